@@ -1,0 +1,180 @@
+package ads;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
+
+/**
+ * Static shared ad state: one banner view reused across screens, plus two interstitials and the
+ * privacy dialogs.
+ */
+public class AdHelper {
+
+    public static d.b.b.b.a.f_2 adView;
+    public static d.b.b.b.a.d_2 adRequest;
+    public static PreferenceHelper preferences = new PreferenceHelper();
+    public static LinearLayout adLayout;
+
+    public static d.b.b.b.a.i_2 interstitialAd = null;
+    public static d.b.b.b.a.i_2 mainInterstitialAd = null;
+
+    /**
+     * Each call replaces interstitialAd with a new instance; without a network it is created but
+     * nothing is requested.
+     */
+    public static void loadInterstitial(Context context) {
+        interstitialAd = new d.b.b.b.a.i_2(context);
+        if (isNetworkAvailable(context)) {
+            if (!interstitialAd.a()) {
+                interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+
+                d.b.b.b.a.d_2 adRequest = new d.b.b.b.a.d_2.a_2().a();
+                interstitialAd.a.a(adRequest.a);
+            }
+        }
+    }
+
+    /**
+     * Same as loadInterstitial but kept in a separate field so the two interstitials load
+     * independently.
+     */
+    public static void loadMainInterstitial(Context context) {
+        mainInterstitialAd = new d.b.b.b.a.i_2(context);
+        System.out.println("-------ads banner " + "load_addFromMain" + " " + "temp_adslay" + " " + mainInterstitialAd.a());
+        if (isNetworkAvailable(context)) {
+            if (!mainInterstitialAd.a()) {
+                mainInterstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+
+                d.b.b.b.a.d_2 adRequest = new d.b.b.b.a.d_2.a_2().a();
+                mainInterstitialAd.a.a(adRequest.a);
+            }
+        }
+    }
+
+    /**
+     * Scales between 90% and 83% around the centre, reversing every 500 ms forever, giving a
+     * pulse.
+     */
+    public static Animation pulseAnimation() {
+        ScaleAnimation animation = new ScaleAnimation(
+                0.9f, 0.83f, // Start and end values for the X axis scaling
+                0.9f, 0.83f, // Start and end values for the Y axis scaling
+                Animation.RELATIVE_TO_SELF, 0.5f, // Pivot point of X scaling
+                Animation.RELATIVE_TO_SELF, 0.5f); // Pivot point of Y scaling
+        animation.setInterpolator(new AccelerateDecelerateInterpolator());
+        animation.setDuration(500);
+        animation.setRepeatCount(Animation.INFINITE);
+        animation.setRepeatMode(Animation.REVERSE);
+        return animation;
+    }
+
+    /**
+     * The banner is created and requested once; later calls only move the existing view into the
+     * given layout.
+     */
+    public static void showBanner(Context context, LinearLayout lay) {
+
+        adLayout = lay;
+
+        if (adView != null) {
+            refreshBanner(context, adLayout);
+        } else {
+            adView = new d.b.b.b.a.f_2(context);
+            adView.setAdSize(d.b.b.b.a.e_2.g);
+            adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+            adRequest = new d.b.b.b.a.d_2.a_2().a();
+
+            // Reset to 0 so the banner is not shown until BannerAdListener reports a successful
+            // load.
+            preferences.putInt(context, "addloded", 0);
+
+            adView.setAdListener(new BannerAdListener(context));
+
+            adView.a(adRequest);
+        }
+    }
+
+    public static void refreshBanner(Context context, LinearLayout layout) {
+        System.out.println("-------ads banner " + "load_addFromMain" + " " + "adView" + " " + adView);
+        System.out.println("-------ads banner " + "load_addFromMain" + " " + "add_banner" + " " + layout);
+        // Any non-empty "coin_purches" value suppresses the banner entirely.
+        if (preferences.getString(context, "coin_purches").equals("")) {
+            adLayout = layout;
+            try {
+                if (adView != null) {
+                    // A view can have only one parent, so the banner is detached from its previous
+                    // layout before being added here.
+                    ViewGroup parent = (ViewGroup) adView.getParent();
+                    if (parent != null)
+                        parent.removeAllViews();
+                }
+                if (preferences.getInt(context, "addloded") == 1) {
+                    layout.setVisibility(View.VISIBLE);
+                    layout.removeAllViews();
+                    layout.addView(adView);
+                }
+            } catch (Exception ignored) {}
+        }
+        System.out.println("-------ads banner " + "load_addFromMain" + " " + "temp_adslay" + " " + adLayout);
+    }
+
+    /**
+     * Full-screen dialog that cannot be dismissed by back or outside touch; only the agree button
+     * closes it.
+     */
+    public static void showPrivacyDialog(Context context) {
+        Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        dialog.setContentView(R.layout.dia_first_termsandpolicy);
+        dialog.setCancelable(false);
+        dialog.show();
+
+        Button privacy_dialog = dialog.findViewById(R.id.btn_privacy);
+        Button agree = dialog.findViewById(R.id.btn_agree);
+
+        privacy_dialog.setOnClickListener(new ConnectionCheckClickListener(context));
+
+        // if button is clicked, close the custom dialog
+        agree.setOnClickListener(new AgreeClickListener(context, dialog));
+    }
+
+    /**
+     * Returns false when there is no active network, as well as when one exists but is not
+     * connected.
+     */
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkinfo = connectivityManager.getActiveNetworkInfo();
+        return networkinfo != null && networkinfo.isConnected();
+    }
+
+    public static void showPrivacyPolicy(Context context) {
+        final Dialog dialog = new Dialog(context, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.privacy);
+
+        ProgressBar progressBar = dialog.findViewById(R.id.progressBar);
+
+        WebView webView = dialog.findViewById(R.id.webView);
+
+        webView.setWebChromeClient(new ProgressWebChromeClient(progressBar, webView));
+
+        webView.loadUrl("https://policy.example/privacy/home");
+
+        webView.setOnLongClickListener(new BlockLongClickListener());
+
+        dialog.show();
+    }
+}

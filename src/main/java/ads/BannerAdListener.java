@@ -1,0 +1,30 @@
+package ads;
+
+import android.content.Context;
+
+/**
+ * Banner listener: load failure is only logged; success marks the banner loaded and places it in
+ * the saved layout.
+ */
+public final class BannerAdListener extends d.b.b.b.a.b_2 {
+
+    public final Context context;
+
+    public BannerAdListener(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void a(int i) {
+        System.out.println("-------ads banner " + "load_add" + " onAdFailedToLoad() " + "errorcode" + " " + i);
+    }
+
+    @Override
+    public void d() {
+        // refreshBanner attaches the ad only when "addloded" is 1, so this must be set before that
+        // call.
+        AdHelper.preferences.putInt(context, "addloded", 1);
+        System.out.println("-------ads banner " + "load_add" + " onAdLoaded()");
+        AdHelper.refreshBanner(context, AdHelper.adLayout);
+    }
+}

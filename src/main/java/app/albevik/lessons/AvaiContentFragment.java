@@ -1,0 +1,81 @@
+package app.albevik.lessons;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import ads.ThemeHelper;
+import app.quotes.PageRotateTransformer;
+import c.m.a.C;
+import c.m.a.Fragment;
+import c.m.a.p;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
+
+/**
+ * Pages through the shared lesson list, one LessonDetailFragment per lesson, starting at the
+ * lesson picked in the list screen.
+ */
+public class AvaiContentFragment extends Fragment {
+
+    public View rootView;
+    public RelativeLayout contentLayout;
+    public ViewPager pager;
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        rootView = inflater.inflate(R.layout.fragment_avai_content_fragment, container, false);
+
+        pager = (ViewPager) rootView.findViewById(R.id.avai_viewpager);
+        contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_lay_avai);
+        ThemeHelper.applyLayoutColors(d(), contentLayout, null);
+
+        PageRotateTransformer rotateTransformer = new PageRotateTransformer();
+
+        ContentPagerAdapter adapter = new ContentPagerAdapter(g());
+        pager.setAdapter(adapter);
+        // The starting page is the static index set by LevelClickListener; it must be set before
+        // this view is created or the pager opens at whatever index was last stored.
+        pager.setCurrentItem(LessonListFragment.selectedIndex);
+        pager.a(true, rotateTransformer);
+
+        return rootView;
+    }
+
+    public class ContentPagerAdapter extends C {
+
+        public ContentPagerAdapter(p fm) {
+            super(fm);
+
+        }
+
+        @Override
+        public int a() {
+            // The page count follows the static list filled by LessonListFragment, so an empty
+            // list gives a pager with no pages.
+            return LessonListFragment.lessons.size();
+        }
+
+        @Override
+        public Fragment c(int position) {
+
+            System.out.println("----position --- " + position);
+            Fragment rcFragment;
+
+            rcFragment = new LessonDetailFragment();
+
+            rcFragment = new LessonDetailFragment();
+            Bundle args = new Bundle();
+            // The detail page reads its lesson index back from the "msg" key, so both sides must
+            // use the same key.
+            args.putInt("msg", position);
+            rcFragment.f(args);
+            return rcFragment;
+        }
+    }
+}

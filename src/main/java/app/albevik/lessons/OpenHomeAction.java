@@ -1,0 +1,29 @@
+package app.albevik.lessons;
+
+import android.content.Intent;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.albevik.Kulandhal_Padal;
+
+import d.b.b.b.a.b_2;
+
+/**
+ * Closes the current activity and opens MainActivity in its place.
+ */
+public class OpenHomeAction extends b_2 {
+
+    public final Kulandhal_Padal activity;
+
+    public OpenHomeAction(Kulandhal_Padal frag) {
+        this.activity = frag;
+    }
+
+    @Override
+    public void a() {
+        Intent nDial = new Intent(activity, MainActivity.class);
+        // The activity stays usable as a context after finish() is called, so starting
+        // MainActivity after it still works.
+        activity.finish();
+        activity.startActivity(nDial);
+    }
+}

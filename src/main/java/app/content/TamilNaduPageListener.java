@@ -1,0 +1,45 @@
+package app.content;
+
+import com.google.android.material.tabs.TabLayout;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.ENGAL.CustomViewPager;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.ENGAL.Tamil_Nadu_activity;
+
+/**
+ * Selects the tab that matches a page after a swipe, so the tab strip follows the pager.
+ */
+public class TamilNaduPageListener implements CustomViewPager.OnPageChangeListener {
+
+    /** The activity instance. */
+    public final Tamil_Nadu_activity activity;
+
+    /**
+     * Instantiates the listener.
+     *
+     * @param tamil_Nadu_activity
+     *            The activity instance.
+     */
+    public TamilNaduPageListener(final Tamil_Nadu_activity tamil_Nadu_activity) {
+        this.activity = tamil_Nadu_activity;
+    }
+
+    @Override
+    public void onPageSelected(final int position) {
+        // There may be no tab for this page, which gives null. The check skips those pages instead
+        // of throwing.
+        final TabLayout.f_2 tab = activity.tabLayout.c(position);
+        if (tab != null) {
+            tab.a();
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(final int state) {
+        // Do nothing
+    }
+
+    @Override
+    public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
+        // Do nothing
+    }
+}

@@ -1,0 +1,42 @@
+package app.kural.feedback.support;
+
+import android.util.Log;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.feedback.Send_message;
+
+import d.b.e.e.b_2;
+import d.b.e.e.c_2;
+import d.b.e.e.p;
+
+/**
+ * Clears both form fields whenever the user record changes and holds data.
+ */
+public class UserValueListener implements p {
+
+    public final Send_message activity;
+
+    public UserValueListener(Send_message activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2 dataSnapshot) {
+        UserData userData = d.b.e.e.d.c.a.a_2.a(dataSnapshot.a.b.getValue(), UserData.class);
+
+        // A snapshot with no value converts to null. In that case the inputs are left untouched.
+        if(userData == null) {
+            Log.e(Send_message.TAG, "User data is null!");
+            return;
+        }
+
+        Log.e(Send_message.TAG, "User data is changed!" + userData.name + ", " + userData.email);
+
+        activity.messageInput.setText("");
+        activity.nameInput.setText("");
+    }
+
+    @Override
+    public void a(c_2 databaseError) {
+        Log.e(Send_message.TAG, "Failed to read user", databaseError.a());
+    }
+}

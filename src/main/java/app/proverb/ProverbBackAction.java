@@ -1,0 +1,27 @@
+package app.proverb;
+
+import android.content.Intent;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.proverb_payilvom.Proverb_Activity;
+import d.b.b.b.a.BaseClickAction;
+
+/**
+ * Back from the proverb screen returns to the main activity.
+ */
+public class ProverbBackAction extends BaseClickAction{
+    public  final Proverb_Activity activity;
+
+    public ProverbBackAction(Proverb_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onBack() {
+        Intent i = new Intent(activity, MainActivity.class);
+        // Finishing before starting drops this activity from the back stack, so Back from main
+        // does not come here again.
+        activity.finish();
+        activity.startActivity(i);
+    }
+}

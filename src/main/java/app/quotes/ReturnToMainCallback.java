@@ -1,0 +1,26 @@
+package app.quotes;
+
+import android.content.Intent;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.Quotes_payilvom.Quotes_activity;
+
+/**
+ * Closes the quotes screen and returns to MainActivity when a() is invoked.
+ */
+public class ReturnToMainCallback extends d.b.b.b.a.b_2 {
+    public final Quotes_activity activity;
+
+    public ReturnToMainCallback(Quotes_activity quotes_activity) {
+        this.activity = quotes_activity;
+    }
+
+    @Override
+    public void a() {
+        Intent intent = new Intent(activity, MainActivity.class);
+        // finish() only marks the activity to close; the intent built from it can still be started
+        // on the next line.
+        activity.finish();
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,27 @@
+package app.tamil.kural.avai;
+
+import android.content.Intent;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.Avai_payilyom.Avai_activity;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
+
+import d.b.b.b.a.b_2;
+
+public class AvaiBackHandler extends b_2 {
+    public final Avai_activity activity;
+
+    public AvaiBackHandler(Avai_activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Finishes this screen before starting MainActivity, so it is not left on the back stack
+     * behind the main screen.
+     */
+    @Override
+    public void a() {
+        Intent intent = new Intent(activity, MainActivity.class);
+        activity.finish();
+        activity.startActivity(intent);
+    }
+}

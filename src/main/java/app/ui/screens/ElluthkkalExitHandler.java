@@ -1,0 +1,22 @@
+package app.ui.screens;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Tamil_Elluthkkal_Activity;
+
+/**
+ * Finishes the Tamil letters activity when the callback fires.
+ */
+public class ElluthkkalExitHandler extends d.b.b.b.a.b_2 {
+    public final Tamil_Elluthkkal_Activity activity;
+
+    public ElluthkkalExitHandler(Tamil_Elluthkkal_Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Callback from the base class; it closes the held Tamil letters activity.
+     */
+    @Override
+    public void a() {
+        activity.finish();
+    }
+}

@@ -1,0 +1,96 @@
+package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.Avai_payilyom;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import ads.AdHelper;
+
+import app.tamil.kural.avai.AvaiBackHandler;
+import app.tamil.kural.avai.AvaiContentFragment;
+import app.tamil.kural.avai.AvaiTitleFragment;
+import app.tamil.kural.avai.ContentSelectListener;
+
+import c.b.a.m;
+import c.m.a.G;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
+
+/**
+ * Swaps title and content fragments in container_lay. curScreen holds the last selected item, so
+ * Back knows which screen is showing.
+ */
+public class Avai_activity  extends m implements ContentSelectListener {
+
+   public LinearLayout bannerLayout;
+   public String curScreen = "";
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+          WindowManager.LayoutParams.FLAG_FULLSCREEN);
+      setContentView(R.layout.activity_avai_activity);		
+
+      AvaiTitleFragment papa = new AvaiTitleFragment();
+      G fragmentTransaction = p().a();
+      fragmentTransaction.a(R.id.container_lay, papa);
+      fragmentTransaction.a((String) null);
+      fragmentTransaction.a();
+
+   }
+   @Override
+   public void onContentSelected( String selectedItem) {
+      curScreen = selectedItem;
+
+      AvaiContentFragment papa = new AvaiContentFragment();
+      G fragmentTransaction = p().a();
+      fragmentTransaction.a(R.id.container_lay, papa);
+      fragmentTransaction.a((String) null);
+      fragmentTransaction.a();
+
+   }
+   @Override
+   public void onBackPressed() {
+
+      // Only "avai_content" returns to the title screen. Any other value, including the initial
+      // empty string, leaves through navigateBack.
+      if (curScreen.equals("avai_content")) {
+         // Set so that the next Back press leaves the activity instead of reopening the title.
+         curScreen = "avai_title";
+         AvaiTitleFragment papa = new AvaiTitleFragment();
+         G fragmentTransaction = p().a();
+         fragmentTransaction.a(R.id.container_lay, papa);
+         fragmentTransaction.a((String) null);
+         fragmentTransaction.a();
+      }
+      else {
+         navigateBack();
+      }
+   }
+   /**
+    * When mainInterstitialAd.a() is true, the ad path runs and AvaiBackHandler gets this activity.
+    * Otherwise MainActivity opens directly and this activity finishes.
+    */
+   public void navigateBack() {
+      if (AdHelper.mainInterstitialAd.a()) {
+         AdHelper.mainInterstitialAd.a.c();
+         AdHelper.mainInterstitialAd.a(new AvaiBackHandler(this));
+      }
+      else {
+         Intent intent = new Intent(this, MainActivity.class);
+         this.finish();
+         startActivity(intent);
+      }
+   }
+   @Override
+   public void onResume() {
+      super.onResume();
+      // The banner and the interstitial load again on every resume, not only at creation.
+      bannerLayout = (LinearLayout) findViewById(R.id.Baner_ad_lay);
+      AdHelper.showBanner(this, bannerLayout);
+      AdHelper.loadMainInterstitial(this);
+   }
+}

@@ -1,0 +1,124 @@
+package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.ENGAL;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import ads.AdHelper;
+import ads.ThemeHelper;
+
+import app.content.HeaderFragment;
+import app.content.ParamparaiPageListener;
+import app.content.ParamparaiTabListener;
+import app.content.SectionFragment;
+
+import c.b.a.m;
+import c.m.a.F;
+import c.m.a.i_2;
+import c.m.a.p;
+
+import com.google.android.material.tabs.TabLayout;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Tamil_Elluthkkal_Activity;
+
+public class Paramparai_activity extends m {
+
+    public CustomViewPager viewPager;
+    public TabLayout tabLayout;
+
+    public RelativeLayout rootLayout;
+    public LinearLayout bannerLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_engal);
+        tabLayout=(TabLayout)findViewById(R.id.paramparai_tablay);
+        viewPager=(CustomViewPager)findViewById(R.id.paramparai_viewpager);
+
+        TabLayout.f_2 tab1;
+        tab1=tabLayout.d();
+        tab1.a("பரம்பரை வரலாறு");
+        tabLayout.a(tab1);
+        TabLayout.f_2 tab2;
+        tab2=tabLayout.d();
+        tab2.a("16 செல்வங்கள்");
+        tabLayout.a(tab2);
+
+
+
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        tabLayout.b(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
+        tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.white));
+        // Parsing the shared theme colour throws if the string is malformed.
+        tabLayout.setBackgroundColor(Color.parseColor(Tamil_Elluthkkal_Activity.themeColor));
+
+        rootLayout = findViewById(R.id.main_root_relative);
+        ThemeHelper.applyLayoutColors(this, rootLayout, null);
+
+        // With two tabs added, the adapter serves two pages; the colour string argument is not
+        // kept by the constructor.
+        TabPagerAdapter adapter =new TabPagerAdapter(p(),tabLayout.getTabCount(), "#03558c");
+        viewPager.setAdapter(adapter);
+
+        tabLayout.a(new ParamparaiTabListener(this));
+
+        // The paired listeners take this activity so that swipes and tab taps update each other.
+        viewPager.setOnPageChangeListener(new ParamparaiPageListener(this));
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        bannerLayout = (LinearLayout) findViewById(R.id.Baner_ad_lay);
+        AdHelper.showBanner(this, bannerLayout);
+        // The banner and the main interstitial are both requested each time the screen resumes.
+        AdHelper.loadMainInterstitial(this);
+    }
+
+    public class TabPagerAdapter extends F {
+        public int pageCount;
+
+        public TabPagerAdapter(p fm, int pageCount, String rs) {
+            super(fm);
+            this.pageCount=pageCount;
+        }
+
+        /**
+         * Position 0 gives HeaderFragment and 1 gives SectionFragment; no arguments are put in the
+         * Bundles.
+         */
+        @Override
+        public i_2 c(int position) {
+            switch (position) {
+
+                case 0:
+                    i_2 header = new HeaderFragment();
+                    Bundle args7 = new Bundle();
+                    header.f(args7);
+                    return header;
+
+                case 1:
+                    i_2 section = new SectionFragment();
+                    Bundle args4 = new Bundle();
+                    section.f(args4);
+                    return section;
+                // Positions past 1 return null, so keep the tab count at two or extend the switch.
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        public int a() {
+            return pageCount;
+        }
+
+    }
+}

@@ -1,0 +1,133 @@
+package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.ENGAL;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import ads.AdHelper;
+import ads.ThemeHelper;
+
+import app.content.RiverListFragment;
+import app.content.RiverListFragment2;
+import app.content.RiverListFragment3;
+import app.content.TamilNaduPageListener;
+import app.content.TamilNaduTabListener;
+
+import c.b.a.m;
+import c.m.a.F;
+import c.m.a.i_2;
+import c.m.a.p;
+
+import com.google.android.material.tabs.TabLayout;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Tamil_Elluthkkal_Activity;
+
+public class Tamil_Nadu_activity extends m {
+
+    public CustomViewPager viewPager;
+    public TabLayout tabLayout;
+
+    public RelativeLayout rootLayout;
+    public LinearLayout bannerLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_engal);
+        tabLayout=(TabLayout)findViewById(R.id.paramparai_tablay);
+        viewPager=(CustomViewPager)findViewById(R.id.paramparai_viewpager);
+
+        TabLayout.f_2 tab1;
+        tab1=tabLayout.d();
+        tab1.a("ஊர்களும் உணவுகளும்");
+        tabLayout.a(tab1);
+        TabLayout.f_2 tab2;
+        tab2=tabLayout.d();
+        tab2.a("மாவட்டங்கள்\u200c ஆறுகள்");
+        tabLayout.a(tab2);
+        TabLayout.f_2 tab3;
+        tab3=tabLayout.d();
+        tab3.a("கோபுரங்கள்\u200c உயரம்");
+        tabLayout.a(tab3);
+
+
+
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        tabLayout.b(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
+        tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.white));
+        // Throws if the shared theme colour string is not a valid colour.
+        tabLayout.setBackgroundColor(Color.parseColor(Tamil_Elluthkkal_Activity.themeColor));
+
+        rootLayout = findViewById(R.id.main_root_relative);
+        ThemeHelper.applyLayoutColors(this, rootLayout, null);
+
+        // Three tabs give three pages, matching cases 0 to 2 in the switch below.
+        TabPagerAdapter adapter =new TabPagerAdapter(p(),tabLayout.getTabCount(), "#03558c");
+        viewPager.setAdapter(adapter);
+
+        tabLayout.a(new TamilNaduTabListener(this));
+
+        // Both listeners take this activity so that tab selection and paging stay in step.
+        viewPager.setOnPageChangeListener(new TamilNaduPageListener(this));
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        bannerLayout = (LinearLayout) findViewById(R.id.Baner_ad_lay);
+        AdHelper.showBanner(this, bannerLayout);
+        // Both the banner and the main interstitial are requested on every resume.
+        AdHelper.loadMainInterstitial(this);
+    }
+
+    public class TabPagerAdapter extends F {
+        public int pageCount;
+
+        public TabPagerAdapter(p fm, int pageCount, String rs) {
+            super(fm);
+            this.pageCount=pageCount;
+        }
+
+        @Override
+        public i_2 c(int position) {
+            switch (position) {
+
+                // The order differs from the class names: tab 0 uses RiverListFragment3, tab 1
+                // RiverListFragment and tab 2 RiverListFragment2.
+                case 0:
+                    i_2 river = new RiverListFragment3();
+                    Bundle args5 = new Bundle();
+                    river.f(args5);
+                    return river;
+
+                case 1:
+                    i_2 river_list = new RiverListFragment();
+                    Bundle args1 = new Bundle();
+                    river_list.f(args1);
+                    return river_list;
+                case 2:
+                    i_2 river_truple = new RiverListFragment2();
+                    Bundle args3 = new Bundle();
+                    river_truple.f(args3);
+                    return river_truple;
+
+                // Null is returned past position 2, so the tab count and the cases must change
+                // together.
+                default:
+                    return null;
+            }
+        }
+
+        @Override
+        public int a() {
+            return pageCount;
+        }
+
+    }
+}

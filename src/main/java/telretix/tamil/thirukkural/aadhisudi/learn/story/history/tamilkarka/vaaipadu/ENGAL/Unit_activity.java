@@ -1,0 +1,135 @@
+package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.ENGAL;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import c.b.a.m;
+import c.m.a.F;
+import c.m.a.i_2;
+import c.m.a.p;
+
+import com.google.android.material.tabs.TabLayout;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Tamil_Elluthkkal_Activity;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.content.BasicUnitsFragment;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.content.DescendingUnitsFragment;
+import app.content.ImageSectionFragment;
+import app.content.TabSyncListener;
+import app.content.UnitTabListener;
+import ads.AdHelper;
+import ads.ThemeHelper;
+
+/**
+ * Hosts three fixed tabs whose order must match the positions the pager adapter maps to fragments.
+ */
+public class Unit_activity extends m {
+    public TabLayout tabLayout;
+    public CustomViewPager viewPager;
+    public RelativeLayout rootLayout;
+    public LinearLayout adLayout;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1024 is the fullscreen window flag, passed as both value and mask so only that bit
+        // changes.
+        this.getWindow().setFlags(1024, 1024);
+        this.setContentView(R.layout.activity_engal);
+        tabLayout = (TabLayout) this.findViewById(R.id.paramparai_tablay);
+        viewPager = (CustomViewPager) this.findViewById(R.id.paramparai_viewpager);
+        rootLayout = (RelativeLayout) findViewById(R.id.main_root_relative);
+
+        // Apply theme colors to root layout
+        ThemeHelper.applyLayoutColors(this, rootLayout, null);
+
+        // Setup tabs
+        TabLayout tw = tabLayout;
+        // Each tab is created and added in order, so tab index 0, 1 and 2 line up with adapter
+        // positions 0, 1 and 2.
+        TabLayout.Tab tab = tw.d();
+        tab.a("அளவீட்டு சூத்திரங்கள்");
+        tw.a(tab);
+
+        TabLayout tw2 = tabLayout;
+        TabLayout.Tab tab2 = tw2.d();
+        tab2.a("அடிப்படை அளவீடுகள்");
+        tw2.a(tab2);
+
+        TabLayout tw3 = tabLayout;
+        TabLayout.Tab tab3 = tw3.d();
+        tab3.a("இறங்குமுக அளவீடுகள்");
+        tw3.a(tab3);
+
+        tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+        tabLayout.b(this.getResources().getColor(R.color.white),
+                this.getResources().getColor(R.color.white));
+        tabLayout.setSelectedTabIndicatorColor(this.getResources().getColor(R.color.white));
+        // The background colour string is parsed at runtime, so an invalid colour string there
+        // throws when this screen opens.
+        tabLayout.setBackgroundColor(Color.parseColor(Tamil_Elluthkkal_Activity.r));
+
+        // Setup viewpager
+        final TabPagerAdapter adapter = new TabPagerAdapter(this.p(), tabLayout.getTabCount(), "#03558c");
+        this.viewPager.setAdapter(adapter);
+
+        // Setup listeners
+        tabLayout.a(new UnitTabListener(this));
+        this.viewPager.setOnPageChangeListener(new TabSyncListener(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The banner layout is looked up on every resume and the ads are requested again each time
+        // the screen returns to the foreground.
+        adLayout = (LinearLayout) this.findViewById(R.id.Baner_ad_lay);
+        AdHelper.showBanner(this, adLayout);
+        AdHelper.loadMainInterstitial(this);
+    }
+
+    /**
+     * Supplies one new fragment per position; the colour code argument is accepted but not stored.
+     */
+    public class TabPagerAdapter extends F {
+        public int tabCount;
+
+        public TabPagerAdapter(p fm, int n, String colorCode) {
+            super(fm);
+            this.tabCount = n;
+        }
+
+        @Override
+        public i_2 c(int index) {
+            // Positions outside 0 to 2 fall through and return null, so tabCount must never exceed
+            // 3.
+            switch (index) {
+                case 0:
+                    ImageSectionFragment tab1 = new ImageSectionFragment();
+                    // Each fragment gets an empty argument bundle; nothing is passed in.
+                    Bundle args1 = new Bundle();
+                    tab1.f(args1);
+                    return tab1;
+                case 1:
+                    BasicUnitsFragment tab2 = new BasicUnitsFragment();
+                    Bundle args2 = new Bundle();
+                    tab2.f(args2);
+                    return tab2;
+                case 2:
+                    DescendingUnitsFragment tab3 = new DescendingUnitsFragment();
+                    Bundle args3 = new Bundle();
+                    tab3.f(args3);
+                    return tab3;
+            }
+            return null;
+        }
+
+        @Override
+        public int a() {
+            return tabCount;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku;
+
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import c.b.a.m;
+import c.m.a.G;
+import c.m.a.i_2;
+
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
+
+import ads.AdHelper;
+import app.ui.screens.CategoryFragment;
+import app.ui.screens.ValueListener;
+import app.ui.screens.VaaipaduFragment;
+
+/**
+ * Hosts a category fragment and a value fragment in container_lay and switches between them
+ * through onValueChanged.
+ */
+public class Vaaipadukal extends m implements ValueListener {
+
+    public static String vaaipaduType;
+    public static int pageIndex = 1;
+    public String currentScreen="";
+    public LinearLayout bannerLayout;
+
+    @Override
+    public void onBackPressed() {
+        AudioPlayer.stop();
+        // Back from the value screen returns to the category list instead of closing the activity.
+        if(currentScreen.equals("vaaipadu_value")){
+            onValueChanged("vaaipadu_cate");
+        }else{
+            finish();
+        }
+    }
+
+    @Override
+    public void onValueChanged(String value) {
+        i_2 categoryFragment;
+        currentScreen = value;
+        // Only "vaaipadu_value" opens the value fragment; any other string falls back to the
+        // category fragment.
+        if(value.equals("vaaipadu_value")){
+            categoryFragment = new VaaipaduFragment();
+        }else{
+            categoryFragment = new CategoryFragment();
+        }
+
+        G ft = p().a();
+        ft.a(R.id.container_lay, categoryFragment);
+        ft.a((String)null);
+        ft.a();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_vaaipadukal);
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN
+        );
+
+        Bundle extras = getIntent().getExtras();
+        // vaaipaduType is static, so without extras it keeps the value from an earlier launch.
+        if (extras != null) {
+            vaaipaduType = extras.getString("vaaipadu_type");
+        }
+
+        CategoryFragment categoryFragment = new CategoryFragment();
+        G ft = p().a();
+        ft.a(R.id.container_lay, categoryFragment);
+        ft.a((String)null);
+        ft.a();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        bannerLayout = (LinearLayout) findViewById(R.id.Baner_ad_lay);
+        AdHelper.showBanner(this,bannerLayout);
+
+        AdHelper.loadMainInterstitial(this);
+    }
+}
