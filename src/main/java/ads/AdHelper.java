@@ -38,11 +38,11 @@ public class AdHelper {
     public static void loadInterstitial(Context context) {
         interstitialAd = new d.b.b.b.a.i_2(context);
         if (isNetworkAvailable(context)) {
-            if (!interstitialAd.a()) {
+            if (!interstitialAd.isLoaded()) {
                 interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
                 d.b.b.b.a.d_2 adRequest = new d.b.b.b.a.d_2.a_2().a();
-                interstitialAd.a.a(adRequest.a);
+                interstitialAd.a(adRequest);
             }
         }
     }
@@ -53,13 +53,13 @@ public class AdHelper {
      */
     public static void loadMainInterstitial(Context context) {
         mainInterstitialAd = new d.b.b.b.a.i_2(context);
-        System.out.println("-------ads banner " + "load_addFromMain" + " " + "temp_adslay" + " " + mainInterstitialAd.a());
+        System.out.println("-------ads banner " + "load_addFromMain" + " " + "temp_adslay" + " " + mainInterstitialAd.isLoaded());
         if (isNetworkAvailable(context)) {
-            if (!mainInterstitialAd.a()) {
+            if (!mainInterstitialAd.isLoaded()) {
                 mainInterstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
                 d.b.b.b.a.d_2 adRequest = new d.b.b.b.a.d_2.a_2().a();
-                mainInterstitialAd.a.a(adRequest.a);
+                mainInterstitialAd.a(adRequest);
             }
         }
     }

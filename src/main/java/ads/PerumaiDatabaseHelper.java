@@ -72,7 +72,7 @@ public class PerumaiDatabaseHelper extends SQLiteOpenHelper {
 
     public void copyDatabaseFromAssets() throws IOException {
 
-        String datadir = "/data/data/" + context.getPackageName() + "/databases/";
+        String datadir = context.getDatabasePath(databaseName).getParent() + "/";
         InputStream myinput = context.getAssets().open(databaseName);
         String outFileName = datadir + databaseName;
         OutputStream myoutput = new FileOutputStream(outFileName);
@@ -89,7 +89,7 @@ public class PerumaiDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public boolean openDatabase() {
-        String myPath = "/data/data/" + context.getPackageName() + "/databases/";
+        String myPath = context.getDatabasePath(databaseName).getParent() + "/";
         String dbPath = myPath + databaseName;
 
         // CREATE_IF_NECESSARY makes an empty database if the copy is absent, so a non-null result

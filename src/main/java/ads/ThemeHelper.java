@@ -160,7 +160,7 @@ public class ThemeHelper {
         viewBack.setBackgroundDrawable(drawable);
     }
 
-    public static void applySettingRightBack(Context context, RelativeLayout viewBack) {
+    public static void applySettingRightBack(Context context, View viewBack) {
         themeIndex = preferences.getInt(context, "my_theme");
         GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.setting_right_back);
         drawable.setStroke(2, Color.parseColor(toolbarColors.get(themeIndex)));

@@ -7,7 +7,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 /**
  * Moves the activity's pager to the tab that was picked, keeping tabs and pages in step.
  */
-public class EngalTabListener implements TabLayout.c_2 {
+public class EngalTabListener implements TabLayout.OnTabSelectedListener {
 
     /** The activity instance. */
     public final Engal_Activity activity;
@@ -23,20 +23,20 @@ public class EngalTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void b(final TabLayout.f_2 tab) {
+    public void onTabSelected(final TabLayout.Tab tab) {
         // The tab index is used directly as the page index, so tabs and pages must share the same
         // order.
-        final int position = tab.d;
+        final int position = tab.getPosition();
         activity.viewPager.setCurrentItem(position);
     }
 
     @Override
-    public void a(final TabLayout.f_2 tab) {
+    public void onTabReselected(final TabLayout.Tab tab) {
         // Do nothing
     }
 
     @Override
-    public void c(final TabLayout.f_2 tab) {
+    public void onTabUnselected(final TabLayout.Tab tab) {
         // Do nothing
     }
 

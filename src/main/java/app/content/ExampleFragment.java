@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import util.TamilTextHelper;
 
@@ -17,7 +17,7 @@ import util.TamilTextHelper;
  * Renders content.seasons as a styled page. Entry tags are Header, subHeader (parts split on "-"),
  * sscHeader, Example (parts split on ","), or body text.
  */
-public class ExampleFragment extends i_2{
+public class ExampleFragment extends Fragment{
     public View rootView;
     public ReferenceTables content;
     public LinearLayout container;
@@ -27,7 +27,7 @@ public class ExampleFragment extends i_2{
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(
                 R.layout.fragment_selvam_frag, container,
@@ -36,7 +36,7 @@ public class ExampleFragment extends i_2{
         for (int i = 0; i < content.seasons.size(); i++) {
 
             String str = content.seasons.get(i);
-            TextView txt=new TextView(d());
+            TextView txt=new TextView(getActivity());
 
             final String[] list = TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
                     txt,str,"_");
@@ -57,7 +57,7 @@ public class ExampleFragment extends i_2{
                 // larger and centred. For "a-b-c" that gives three lines, with "a" at size 18.
                 String[] sublist = parsedcontent.split("-");
                 for(int j=0;j<sublist.length;j++){
-                    TextView desTxt=new TextView(d());
+                    TextView desTxt=new TextView(getActivity());
                     desTxt.setTextSize(16);
                     desTxt.setTextColor(Color.parseColor("#ffffff"));
                     if(j==0){
@@ -74,12 +74,12 @@ public class ExampleFragment extends i_2{
                 txt.setTextColor(Color.parseColor("#ffffff"));
             }
             else if(st.equals("Example")){
-                RelativeLayout innerlay=new RelativeLayout(d());
+                RelativeLayout innerlay=new RelativeLayout(getActivity());
                 LinearLayout.LayoutParams params =new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 innerlay.setLayoutParams(params);
                 innerlay.setGravity(Gravity.CENTER);
 
-                LinearLayout innerLay=new LinearLayout(d());
+                LinearLayout innerLay=new LinearLayout(getActivity());
                 // prepareRow and splitIntoRow are given both the inner LinearLayout and the outer
                 // RelativeLayout, and are expected to nest them. They return the "," parts of
                 // parsedcontent.
@@ -89,7 +89,7 @@ public class ExampleFragment extends i_2{
                 // There is no j++ in this loop; nextPartIndex returns the next index. If it ever
                 // returns j or less, the loop never ends.
                 for(int j=0;j<sublist.length;){
-                    TextView desTxt=new TextView(d());
+                    TextView desTxt=new TextView(getActivity());
                     desTxt.setTextColor(Color.parseColor("#ffffff"));
                     desTxt.setPadding(20, 10, 10, 10);
                     desTxt.setTextSize(16);

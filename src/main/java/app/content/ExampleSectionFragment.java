@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import util.TamilTextHelper;
 
@@ -17,7 +17,7 @@ import util.TamilTextHelper;
  * Same tag handling as ExampleFragment but over content.exampleSections. Here a subHeader splits
  * on "," rather than "-".
  */
-public class ExampleSectionFragment extends i_2{
+public class ExampleSectionFragment extends Fragment{
     public View rootView;
     public ReferenceTables content;
     public LinearLayout container;
@@ -27,7 +27,7 @@ public class ExampleSectionFragment extends i_2{
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(
                 R.layout.fragment_selvam_frag, container,
@@ -36,7 +36,7 @@ public class ExampleSectionFragment extends i_2{
         for (int i = 0; i < content.exampleSections.size(); i++) {
 
             String str = content.exampleSections.get(i);
-            TextView txt=new TextView(d());
+            TextView txt=new TextView(getActivity());
             final String[] list = TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
                     txt,str,"_");
             String st=list[0];
@@ -54,7 +54,7 @@ public class ExampleSectionFragment extends i_2{
                 // For "a,b", this shows two lines, with "a" centred at size 18 and "b" at 16.
                 String[] sublist = parsedcontent.split(",");
                 for(int j=0;j<sublist.length;j++){
-                    TextView desTxt=new TextView(d());
+                    TextView desTxt=new TextView(getActivity());
                     desTxt.setTextSize(16);
                     desTxt.setGravity(Gravity.CENTER_HORIZONTAL);
                     desTxt.setTextColor(Color.parseColor("#ffffff"));
@@ -72,12 +72,12 @@ public class ExampleSectionFragment extends i_2{
                 txt.setTextColor(Color.parseColor("#ffffff"));
             }
             else if(st.equals("Example")){
-                RelativeLayout innerlay=new RelativeLayout(d());
+                RelativeLayout innerlay=new RelativeLayout(getActivity());
                 LinearLayout.LayoutParams params =new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 innerlay.setLayoutParams(params);
                 innerlay.setGravity(Gravity.CENTER);
 
-                LinearLayout innerLay=new LinearLayout(d());
+                LinearLayout innerLay=new LinearLayout(getActivity());
                 // The helpers receive this fragment, the inner row and the outer wrapper. They are
                 // expected to attach the row, since only innerlay is added to the container
                 // afterwards.
@@ -87,7 +87,7 @@ public class ExampleSectionFragment extends i_2{
                 // The index advances only through nextPartIndex's return value. That value must
                 // exceed j, or this loop spins forever.
                 for(int j=0;j<sublist.length;){
-                    TextView desTxt=new TextView(d());
+                    TextView desTxt=new TextView(getActivity());
                     desTxt.setTextColor(Color.parseColor("#ffffff"));
                     desTxt.setPadding(20, 10, 10, 10);
                     desTxt.setTextSize(16);

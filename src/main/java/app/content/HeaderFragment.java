@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import ads.ThemeHelper;
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import util.TamilTextHelper;
 
@@ -18,7 +18,7 @@ import util.TamilTextHelper;
  * Builds a vertical page from content.tamilMonths. Each entry is "tag_text", and the tag picks the
  * styling: "Header", "subHeader", or anything else as body text.
  */
-public class HeaderFragment extends i_2{
+public class HeaderFragment extends Fragment{
     public View rootView;
     public ReferenceTables content;
     public LinearLayout container;
@@ -28,7 +28,7 @@ public class HeaderFragment extends i_2{
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(
                 R.layout.fragment_selvam_frag, container,
@@ -37,7 +37,7 @@ public class HeaderFragment extends i_2{
         for (int i = 0; i < content.tamilMonths.size(); i++) {
 
             String str = content.tamilMonths.get(i);
-            TextView txt=new TextView(d());
+            TextView txt=new TextView(getActivity());
             // splitAndStyle is handed txt and the layout sizes, so it may configure txt as well as
             // split str on "_". The code below relies on the result having at least two elements.
             final String[] list = TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -54,20 +54,20 @@ public class HeaderFragment extends i_2{
                 txt.setLayoutParams(lp);
             }
             else if(st.equals("subHeader")){
-                RelativeLayout innerlay=new RelativeLayout(d());
+                RelativeLayout innerlay=new RelativeLayout(getActivity());
                 LinearLayout.LayoutParams params =new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 innerlay.setLayoutParams(params);
                 innerlay.setGravity(Gravity.CENTER);
 
-                RelativeLayout innerLay=new RelativeLayout(d());
+                RelativeLayout innerLay=new RelativeLayout(getActivity());
                 LinearLayout.LayoutParams deslp=new LinearLayout.LayoutParams(400,150);
                 innerLay.setLayoutParams(deslp);
                 innerLay.setGravity(Gravity.CENTER);
-                ThemeHelper.applyBackSquareView(d(), innerLay);
+                ThemeHelper.applyBackSquareView(getActivity(), innerLay);
 
                 innerlay.addView(innerLay);
 
-                TextView desTxt=new TextView(d());
+                TextView desTxt=new TextView(getActivity());
                 desTxt.setGravity(Gravity.CENTER);
                 desTxt.setTextSize(18);
                 desTxt.setTextColor(Color.parseColor("#ffffff"));

@@ -26,9 +26,9 @@ public class MonthPageListener implements CustomViewPager.OnPageChangeListener {
     public void onPageSelected(int position) {
         // There may be no tab for this page, which gives null. The check skips those pages instead
         // of throwing.
-        final TabLayout.f_2 tab = activity.tabLayout.c(position);
+        final TabLayout.Tab tab = activity.tabLayout.getTabAt(position);
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import ads.ThemeHelper;
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
@@ -18,7 +18,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
  * that both halves exist; an entry without one throws ArrayIndexOutOfBoundsException when the row
  * is bound.
  */
-public class NumberListFragment extends i_2{
+public class NumberListFragment extends Fragment{
     public View rootView;
     public ListView listView;
     public ReferenceTables content;
@@ -28,7 +28,7 @@ public class NumberListFragment extends i_2{
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(
                 R.layout.fragment_one_to_hundrad_frag, container,
@@ -60,7 +60,7 @@ public class NumberListFragment extends i_2{
 
         @Override
         public View getView(int position, View v, ViewGroup container) {
-            LayoutInflater inflater = (LayoutInflater) d().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // A fresh row is inflated on every call and the recycled view v is ignored. This also
             // overwrites the fragment's rootView field with the row view.
             rootView = inflater.inflate(R.layout.number_design, null);
@@ -69,8 +69,8 @@ public class NumberListFragment extends i_2{
             TextView namberTxt=(TextView)rootView.findViewById(R.id.number_txt);
             LinearLayout mainDesignLay=(LinearLayout)rootView.findViewById(R.id.number_root_lay);
             LinearLayout designLay=(LinearLayout)rootView.findViewById(R.id.number_lay);
-            ThemeHelper.applyBackSquareView(d(), mainDesignLay);
-            ThemeHelper.applyRectangleTheme(d(), designLay);
+            ThemeHelper.applyBackSquareView(getActivity(), mainDesignLay);
+            ThemeHelper.applyRectangleTheme(getActivity(), designLay);
             // Only the second text gets the larger size; number_value_txt is found but never given
             // text here.
             nameredmValueTxt.setTextSize(30);

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.m.a.Fragment;
+import androidx.fragment.app.Fragment;
 import ads.ThemeHelper;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
@@ -59,7 +59,7 @@ public class NumberListFragment2 extends Fragment {
         @Override
         public View getView(int position, View view, ViewGroup parent) {
 
-            LayoutInflater inflater=(LayoutInflater) d().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater=(LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
            // A new row is inflated on each call and the recycled view is ignored; this also
            // replaces the fragment's rootView field.
@@ -74,9 +74,9 @@ public class NumberListFragment2 extends Fragment {
             LinearLayout mainView=(LinearLayout) rootView.findViewById(R.id.number_root_lay);
             LinearLayout ovrallView=(LinearLayout)rootView.findViewById(R.id.number_lay);
 
-            ThemeHelper.applyBackSquareView(d(),mainView);
-            ThemeHelper.applyRectangleTheme(d(),ovrallView);
-            ThemeHelper.applyRoundSquareView(d(),textValue);
+            ThemeHelper.applyBackSquareView(getActivity(),mainView);
+            ThemeHelper.applyRectangleTheme(getActivity(),ovrallView);
+            ThemeHelper.applyRoundSquareView(getActivity(),textValue);
 
             // The meaning views are shown and the value view hidden, so only the three parts below
             // are visible.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import util.TamilTextHelper;
 
@@ -16,7 +16,7 @@ import util.TamilTextHelper;
  * This matches SectionFragment's rendering but reads content.speakingExercises. Entries must be
  * "tag_text", with at least one "_".
  */
-public class PlainSectionFragment extends i_2{
+public class PlainSectionFragment extends Fragment{
     public View rootView;
     public ReferenceTables content;
     public LinearLayout container;
@@ -26,7 +26,7 @@ public class PlainSectionFragment extends i_2{
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(
                 R.layout.fragment_selvam_frag, container,
@@ -35,7 +35,7 @@ public class PlainSectionFragment extends i_2{
         for (int i = 0; i < content.speakingExercises.size(); i++) {
 
             String str = content.speakingExercises.get(i);
-            TextView txt=new TextView(d());
+            TextView txt=new TextView(getActivity());
             final String[] list = TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
                     txt,str,"_");
             // Tag matching is exact and case-sensitive, so a misspelled tag falls through to the
@@ -56,7 +56,7 @@ public class PlainSectionFragment extends i_2{
                 // centred at size 18 and the rest are horizontally centred at size 16.
                 String[] sublist = parsedcontent.split(",");
                 for(int j=0;j<sublist.length;j++){
-                    TextView desTxt=new TextView(d());
+                    TextView desTxt=new TextView(getActivity());
                     desTxt.setTextSize(16);
                     desTxt.setGravity(Gravity.CENTER_HORIZONTAL);
                     desTxt.setTextColor(Color.parseColor("#ffffff"));

@@ -11,14 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import ads.ThemeHelper;
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
  * Shows a two-column district and river list. Element 0 of districtPlaces is the title, and every
  * later element is "district-river".
  */
-public class RiverListFragment extends i_2{
+public class RiverListFragment extends Fragment{
     public View rootView;
     public ListView listView;
     public ReferenceTables content;
@@ -31,7 +31,7 @@ public class RiverListFragment extends i_2{
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.river_list_frag, container, false);
         titleView = (TextView) rootView.findViewById(R.id.title_txt);
         cityView = (TextView) rootView.findViewById(R.id.city_txt);
@@ -44,7 +44,7 @@ public class RiverListFragment extends i_2{
         // Index 0 is used as the title here, which is why the adapter skips it.
         titleView.setText(content.districtPlaces.get(0));
         designLayout = (LinearLayout) rootView.findViewById(R.id.design_lay);
-        ThemeHelper.applyRectangleTheme(d(), designLayout);
+        ThemeHelper.applyRectangleTheme(getActivity(), designLayout);
 
         cityView.setText("மாவட்டங்கள்");
         riverView.setText("ஆறுகள்");
@@ -74,16 +74,16 @@ public class RiverListFragment extends i_2{
 
         @Override
         public View getView(int position, View v, ViewGroup parent) {
-            LayoutInflater inflater = (LayoutInflater) d().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // A new row is inflated on each call without reusing v. It also replaces the
             // fragment's rootView field.
             rootView = inflater.inflate(R.layout.river_list_design, null);
             LinearLayout designLay=(LinearLayout)rootView.findViewById(R.id.design_lay);
             TextView cityTxt = (TextView) rootView.findViewById(R.id.city_txt);
             TextView riverTxt = (TextView) rootView.findViewById(R.id.river_txt);
-            ThemeHelper.applyBackSquareView(d(), cityTxt);
+            ThemeHelper.applyBackSquareView(getActivity(), cityTxt);
 
-            ThemeHelper.applyToolbarRectangle(d(), designLay);
+            ThemeHelper.applyToolbarRectangle(getActivity(), designLay);
 
             // position + 1 skips the title, so row 0 reads element 1. Each row needs a "-", or
             // list[1] throws; any text after a second "-" is dropped.

@@ -12,13 +12,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import ads.ThemeHelper;
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
  * Fragment showing a title row and a two-column list, all built from data.riverLengths.
  */
-public class RiverListFragment2 extends i_2 {
+public class RiverListFragment2 extends Fragment {
 
     public View rootView;
     public ReferenceTables data = new ReferenceTables();
@@ -29,7 +29,7 @@ public class RiverListFragment2 extends i_2 {
     public RiverListFragment2(){}
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.river_list_frag,container,false);
 
         //Layout Field
@@ -46,7 +46,7 @@ public class RiverListFragment2 extends i_2 {
         titleText.setText(data.riverLengths.get(0));
 
         designLayout = (LinearLayout)rootView.findViewById(R.id.design_lay);
-        ThemeHelper.applyRectangleTheme(d(),designLayout);
+        ThemeHelper.applyRectangleTheme(getActivity(),designLayout);
 
         String city = "கோபுரங்கள்\u200c ";
         String river = "உயரம்";
@@ -84,7 +84,7 @@ public class RiverListFragment2 extends i_2 {
 
             // A fresh row is inflated on every call and the recycled view is ignored, so every row
             // pays for an inflate.
-            LayoutInflater inflater = (LayoutInflater)d().getSystemService
+            LayoutInflater inflater = (LayoutInflater)getActivity().getSystemService
                     (Context.LAYOUT_INFLATER_SERVICE);
             // This overwrites the fragment's rootView field, so after the first row is built that
             // field no longer points at the fragment layout.
@@ -92,8 +92,8 @@ public class RiverListFragment2 extends i_2 {
             LinearLayout frameLayout = (LinearLayout)rootView.findViewById(R.id.design_lay);
             TextView name = (TextView)rootView.findViewById(R.id.city_txt);
             TextView quote = (TextView)rootView.findViewById(R.id.river_txt);
-            ThemeHelper.applyBackSquareView(d(),name);
-            ThemeHelper.applyToolbarRectangle(d(),frameLayout);
+            ThemeHelper.applyBackSquareView(getActivity(),name);
+            ThemeHelper.applyToolbarRectangle(getActivity(),frameLayout);
 
             // Adding 1 skips the title entry. Row 0 shows entry 1, and the last row shows the
             // final entry.

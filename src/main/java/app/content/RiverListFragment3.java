@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.m.a.Fragment;
+import androidx.fragment.app.Fragment;
 import ads.ThemeHelper;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
@@ -50,7 +50,7 @@ public class RiverListFragment3 extends Fragment {
 
         designLayout=(LinearLayout)rootView.findViewById(R.id.design_lay);
 
-        ThemeHelper.applyRectangleTheme(d(),designLayout);
+        ThemeHelper.applyRectangleTheme(getActivity(),designLayout);
 
 
         // Fixed column headings set in code rather than taken from riverRows.
@@ -90,7 +90,7 @@ public class RiverListFragment3 extends Fragment {
         @Override
         public View getView(int position, View view, ViewGroup parent) {
 
-            LayoutInflater inflater=(LayoutInflater)d().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater=(LayoutInflater)getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflates a fresh row every call and ignores the recycled view; it also overwrites
             // the fragment's rootView field.
             rootView=inflater.inflate(R.layout.river_list_design,null);
@@ -100,8 +100,8 @@ public class RiverListFragment3 extends Fragment {
             TextView riverTxt=(TextView)rootView.findViewById(R.id.river_txt);
 
 
-            ThemeHelper.applyBackSquareView(d(),cityTxt);
-            ThemeHelper.applyToolbarRectangle(d(),overAllView);
+            ThemeHelper.applyBackSquareView(getActivity(),cityTxt);
+            ThemeHelper.applyToolbarRectangle(getActivity(),overAllView);
 
             String riverValues=lessonData.riverRows.get(position+1);
 

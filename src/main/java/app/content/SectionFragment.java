@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import util.TamilTextHelper;
 
@@ -16,7 +16,7 @@ import util.TamilTextHelper;
  * Renders content.numberedPoints. Tags are Header, subHeader (split on ","), sscHeader, and a
  * centred size-18 default for all other tags.
  */
-public class SectionFragment extends i_2{
+public class SectionFragment extends Fragment{
     public View rootView;
     public ReferenceTables content;
     public LinearLayout container;
@@ -26,7 +26,7 @@ public class SectionFragment extends i_2{
     }
 
     @Override
-    public View a(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(
                 R.layout.fragment_selvam_frag, container,
@@ -35,7 +35,7 @@ public class SectionFragment extends i_2{
         for (int i = 0; i < content.numberedPoints.size(); i++) {
 
             String str = content.numberedPoints.get(i);
-            TextView txt=new TextView(d());
+            TextView txt=new TextView(getActivity());
             final String[] list = TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
                     txt,str,"_");
             String st=list[0];
@@ -54,7 +54,7 @@ public class SectionFragment extends i_2{
                 // Empty trailing parts are dropped by split.
                 String[] sublist = parsedcontent.split(",");
                 for(int j=0;j<sublist.length;j++){
-                    TextView desTxt=new TextView(d());
+                    TextView desTxt=new TextView(getActivity());
                     desTxt.setTextSize(16);
                     desTxt.setGravity(Gravity.CENTER_HORIZONTAL);
                     desTxt.setTextColor(Color.parseColor("#ffffff"));

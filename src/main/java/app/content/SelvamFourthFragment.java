@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.m.a.Fragment;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
-import helper.TamilTextHelper;
+import util.TamilTextHelper;
 
 /**
  * A variant of the Selvam builder with no Example handling: any type other than Header or
@@ -36,9 +36,9 @@ public class SelvamFourthFragment extends Fragment {
         // Each entry is "<type>_<text>"; the type decides how the text is shown
         for (int i = 0; i< ReferenceTables.selvamFourthLines.size(); i++){
             String tamilKey=lessonData.selvamFourthLines.get(i);
-            TextView textView=new TextView(d());
+            TextView textView=new TextView(getActivity());
             // Entries need a "_" so that index 1 exists; one without it fails below.
-            String[] displayType= TamilTextHelper.splitStyledLine(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
+            String[] displayType= TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
                     textView,tamilKey,"_");
 
             String keyName=displayType[0];
@@ -63,7 +63,7 @@ public class SelvamFourthFragment extends Fragment {
                 // title.
                 String[] list=taValue.split(",");
                 for(int k=0;k< list.length;k++){
-                    TextView getText=new TextView(d());
+                    TextView getText=new TextView(getActivity());
                     getText.setTextSize(16);
                     getText.setGravity(Gravity.CENTER_HORIZONTAL);
                     getText.setTextColor(Color.parseColor("#ffffff"));

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import util.TamilTextHelper;
 
@@ -18,7 +18,7 @@ import util.TamilTextHelper;
  * Fragment that builds a view per entry of contentData.timesOfDay, styled by the tag before the
  * "_".
  */
-public class SelvamFragment extends i_2 {
+public class SelvamFragment extends Fragment {
 
     public ReferenceTables contentData = new ReferenceTables();
     public View rootView;
@@ -27,16 +27,16 @@ public class SelvamFragment extends i_2 {
     public SelvamFragment(){}
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_selvam_frag, container, false);
 
         selvamLayout = (LinearLayout)rootView.findViewById(R.id.selvam_lay);
         for (int i=0;i<contentData.timesOfDay.size();i++){
             String content = contentData.timesOfDay.get(i);
-            TextView contentView = new TextView(d());
+            TextView contentView = new TextView(getActivity());
             // The content must contain "_", because index 1 is read next and would throw without
             // it.
-            String[] splitHeader = TamilTextHelper.applyParamsAndSplit(-1, -2, contentView,content,"_");
+            String[] splitHeader = TamilTextHelper.splitAndStyle(-1, -2, contentView,content,"_");
 
             String headerOther = splitHeader[0];
             String valueOthers = splitHeader[1];
@@ -56,7 +56,7 @@ public class SelvamFragment extends i_2 {
                 // all parts are added ahead of the empty contentView.
                 String[] dataSplit = valueOthers.split("-");
                 for(int j=0;j<dataSplit.length;j++){
-                    TextView textView = new TextView(d());
+                    TextView textView = new TextView(getActivity());
                     textView.setTextSize(16);
                     textView.setTextColor(Color.parseColor("#ffffff"));
                     if(j==0){
@@ -73,24 +73,25 @@ public class SelvamFragment extends i_2 {
                 contentView.setTextColor(Color.parseColor("#ffffff"));
             }
             else if(headerOther.equals("Example")){
-                RelativeLayout exampleLay = new RelativeLayout(d());
+                RelativeLayout exampleLay = new RelativeLayout(getActivity());
                 LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
                 exampleLay.setLayoutParams(layoutParams1);
                 exampleLay.setGravity(Gravity.CENTER);
 
-                LinearLayout exampleLayout = new LinearLayout(d());
+                LinearLayout exampleLayout = new LinearLayout(getActivity());
                 // The -2 values are LayoutParams.WRAP_CONTENT, the same as the -1/-2 pair above,
                 // which is MATCH_PARENT and WRAP_CONTENT.
-                layoutParams1 = TamilTextHelper.prepareLayout(-2, -2,exampleLayout,1,this);
+                layoutParams1 = TamilTextHelper.prepareRow(-2, -2,exampleLayout,1,this);
 
-                String[] dataSplit = TamilTextHelper.attachAndSplit(layoutParams1,exampleLayout,exampleLay,exampleLayout,valueOthers,",");
+                String[] dataSplit = TamilTextHelper.splitIntoRow(layoutParams1,exampleLayout,exampleLay,exampleLayout,valueOthers,",");
 
+                TextView textView;
                 // The helper returns the index of the next entry
-                for(int j=0;j<dataSplit.length;j = TamilTextHelper.addTextAndAdvance(textView,dataSplit[j],exampleLayout,textView,j,1)){
+                for(int j=0;j<dataSplit.length;j = TamilTextHelper.nextPartIndex(textView,dataSplit[j],exampleLayout,textView,j,1)){
                     // The next TextView is made here, before it is filled. The loop update then
                     // adds its text and returns the next index, so the first entry is styled as a
                     // centred heading.
-                    textView = new TextView(d());
+                    textView = new TextView(getActivity());
                     textView.setPadding(20,10,10,10);
                     textView.setTextColor(Color.parseColor("#ffffff"));
                     textView.setTextSize(18);

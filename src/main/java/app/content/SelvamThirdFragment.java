@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.m.a.Fragment;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
-import helper.TamilTextHelper;
+import util.TamilTextHelper;
 
 /**
  * Same type-driven builder as the other Selvam pages, reading selvamThirdLines instead.
@@ -33,9 +33,9 @@ public class SelvamThirdFragment extends Fragment {
         // Each entry is "<type>_<text>"; the type decides how the text is shown
         for (int i = 0; i< ReferenceTables.selvamThirdLines.size(); i++){
             String tamilKey=lessonData.selvamThirdLines.get(i);
-            TextView textView=new TextView(d());
+            TextView textView=new TextView(getActivity());
             // The helper must give back at least two parts; an entry without "_" fails on index 1.
-            String[] displayType= TamilTextHelper.splitStyledLine(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
+            String[] displayType= TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
                     textView,tamilKey,"_");
 
             String keyName=displayType[0];
@@ -60,7 +60,7 @@ public class SelvamThirdFragment extends Fragment {
                 // centred title.
                 String[] list=taValue.split(",");
                 for(int k=0;k< list.length;k++){
-                    TextView getText=new TextView(d());
+                    TextView getText=new TextView(getActivity());
                     getText.setTextSize(16);
                     getText.setGravity(Gravity.CENTER_HORIZONTAL);
                     getText.setTextColor(Color.parseColor("#ffffff"));
@@ -87,26 +87,26 @@ public class SelvamThirdFragment extends Fragment {
             //Example///////////////////////////////
 
                else if(keyName.equals("Example")){
-                RelativeLayout exmParent =new RelativeLayout(d());
+                RelativeLayout exmParent =new RelativeLayout(getActivity());
                 LinearLayout.LayoutParams exmParams=new LinearLayout.LayoutParams(-1,-2);//MATCH_PARENT//WRAP_CONTENT
                 exmParent.setLayoutParams(exmParams);
                 exmParent.setGravity(Gravity.CENTER);
-                LinearLayout getChild=new LinearLayout(d());
+                LinearLayout getChild=new LinearLayout(getActivity());
 
                 // This page measures with WRAP_CONTENT width where the first two pages pass
                 // MATCH_PARENT, which changes the length used for splitting.
-                int length=TamilTextHelper.measureExample(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams length=TamilTextHelper.prepareRow(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT,
                         getChild,1,this);
 
-                String[] valuesAdded= TamilTextHelper.splitExample(length,getChild,exmParent,getChild,taValue,",");
+                String[] valuesAdded= TamilTextHelper.splitIntoRow(length,getChild,exmParent,getChild,taValue,",");
 
                 TextView ValueTxt = null;
 
                 // The step hands the view to the helper, which adds it and returns the next index;
                 // the body only styles, with item 0 larger and centred.
-                for(int p=0;p< valuesAdded.length;p=TamilTextHelper.addExampleItem(ValueTxt,valuesAdded[p],getChild,ValueTxt,p,1))
+                for(int p=0;p< valuesAdded.length;p=TamilTextHelper.nextPartIndex(ValueTxt,valuesAdded[p],getChild,ValueTxt,p,1))
                 {
-                    ValueTxt=new TextView(d());
+                    ValueTxt=new TextView(getActivity());
                     ValueTxt.setTextColor(Color.parseColor("#ffffff"));
                     ValueTxt.setPadding(20,10,10,10);
                     ValueTxt.setTextSize(18);

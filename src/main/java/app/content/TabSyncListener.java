@@ -26,7 +26,7 @@ public class TabSyncListener implements CustomViewPager.OnPageChangeListener {
          TabLayout.Tab tab = activity.tabLayout.getTabAt(position);
         // getTabAt returns null for an index with no tab, so a pager with more pages than tabs
         // simply leaves the selection unchanged.
-        if (tab != null) tab.a();
+        if (tab != null) tab.select();
     }
 
     @Override

@@ -27,9 +27,9 @@ public class TamilNaduPageListener implements CustomViewPager.OnPageChangeListen
     public void onPageSelected(final int position) {
         // There may be no tab for this page, which gives null. The check skips those pages instead
         // of throwing.
-        final TabLayout.f_2 tab = activity.tabLayout.c(position);
+        final TabLayout.Tab tab = activity.tabLayout.getTabAt(position);
         if (tab != null) {
-            tab.a();
+            tab.select();
         }
     }
 

@@ -13,8 +13,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.widget.RemoteViews;
 
-import c.i.a.i_2;
-import c.i.a.k_2;
+import androidx.core.app.NotificationCompat;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
@@ -75,12 +74,11 @@ public class NotificationHelper  extends ContextWrapper {
 
 
 
-            i_2 bigPictureStyle = new i_2();
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
 
-            bigPictureStyle.b = k_2.a("தமிழ் பெருமைகளை உரிமையோடு எடுத்துரைக்கும் நம் தமிழ் களஞ்சியம்");
-            bigPictureStyle.c = k_2.a("");
-            bigPictureStyle.d = true;
-            bigPictureStyle.e = BitmapFactory.decodeResource(context.getResources(), R.drawable.bigpic);
+            bigPictureStyle.setBigContentTitle("தமிழ் பெருமைகளை உரிமையோடு எடுத்துரைக்கும் நம் தமிழ் களஞ்சியம்");
+            bigPictureStyle.setSummaryText("");
+            bigPictureStyle.bigPicture(BitmapFactory.decodeResource(context.getResources(), R.drawable.bigpic));
 
             Intent appActivityItem = new Intent(context,MainActivity.class);
             appActivityItem.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -92,17 +90,17 @@ public class NotificationHelper  extends ContextWrapper {
 
             Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.app_logo);
 
-            k_2 builder = new k_2(context, "default");
-            builder.N.icon = R.drawable.small_icon;
-            builder.a(true);
-            builder.a(largeIcon);
-            builder.l = 2;
-            builder.f = appActivityPendingIntent;
-            builder.a(1);
-            builder.c("தமிழ் பெருமைகளை உரிமையோடு எடுத்துரைக்கும் நம் தமிழ் களஞ்சியம்");
-            builder.b("");
-            builder.a(bigPictureStyle);
-            notification = builder.a();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default");
+            builder.setSmallIcon(R.drawable.small_icon);
+            builder.setAutoCancel(true);
+            builder.setLargeIcon(largeIcon);
+            builder.setPriority(2);
+            builder.setContentIntent(appActivityPendingIntent);
+            builder.setDefaults(1);
+            builder.setContentTitle("தமிழ் பெருமைகளை உரிமையோடு எடுத்துரைக்கும் நம் தமிழ் களஞ்சியம்");
+            builder.setContentText("");
+            builder.setStyle(bigPictureStyle);
+            notification = builder.build();
 
 
 
@@ -113,12 +111,11 @@ public class NotificationHelper  extends ContextWrapper {
         }else {
 
 
-            i_2 bigPictureStyle = new i_2();
+            NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle();
 
-            bigPictureStyle.b = k_2.a("தமிழ் பெருமைகளை உரிமையோடு எடுத்துரைக்கும் நம் தமிழ் களஞ்சியம்");
-            bigPictureStyle.c = k_2.a("");
-            bigPictureStyle.d = true;
-            bigPictureStyle.e = BitmapFactory.decodeResource(context.getResources(), R.drawable.bigpic);
+            bigPictureStyle.setBigContentTitle("தமிழ் பெருமைகளை உரிமையோடு எடுத்துரைக்கும் நம் தமிழ் களஞ்சியம்");
+            bigPictureStyle.setSummaryText("");
+            bigPictureStyle.bigPicture(BitmapFactory.decodeResource(context.getResources(), R.drawable.bigpic));
 
             Intent appActivityItem = new Intent(context,MainActivity.class);
             appActivityItem.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -130,17 +127,17 @@ public class NotificationHelper  extends ContextWrapper {
 
 
 
-            k_2 builder = new k_2(context, null);
-            builder.N.icon = R.drawable.small_icon;
-            builder.a(true);
-            builder.a(largeIcon);
-            builder.l = 2;
-            builder.f = appActivityPendingIntent;
-            builder.a(1);
-            builder.c("தமிழ் பெருமைகளை உரிமையோடு எடுத்துரைக்கும் நம் தமிழ் களஞ்சியம்");
-            builder.b("");
-            builder.a(bigPictureStyle);
-            notification = builder.a();
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, null);
+            builder.setSmallIcon(R.drawable.small_icon);
+            builder.setAutoCancel(true);
+            builder.setLargeIcon(largeIcon);
+            builder.setPriority(2);
+            builder.setContentIntent(appActivityPendingIntent);
+            builder.setDefaults(1);
+            builder.setContentTitle("தமிழ் பெருமைகளை உரிமையோடு எடுத்துரைக்கும் நம் தமிழ் களஞ்சியம்");
+            builder.setContentText("");
+            builder.setStyle(bigPictureStyle);
+            notification = builder.build();
 
 
 
@@ -162,7 +159,7 @@ public class NotificationHelper  extends ContextWrapper {
         Notification normal = null;
         Context c = context;
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-            k_2 builder = new k_2(context, "default");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default");
 
 
 
@@ -206,12 +203,12 @@ public class NotificationHelper  extends ContextWrapper {
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 4,
                     notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            builder.f = pendingIntent;
-            builder.d(context.getResources().getString(R.string.app_name));
-            builder.N.icon = R.drawable.small_icon;
-            builder.a(1);
-            builder.a(true);
-            normal = builder.a();
+            builder.setContentIntent(pendingIntent);
+            builder.setTicker(context.getResources().getString(R.string.app_name));
+            builder.setSmallIcon(R.drawable.small_icon);
+            builder.setDefaults(1);
+            builder.setAutoCancel(true);
+            normal = builder.build();
 
 
             // These views are assigned after build(), so they replace whatever content view the
@@ -240,7 +237,7 @@ public class NotificationHelper  extends ContextWrapper {
             normal.bigContentView = expandedView;
 
         }else{
-            k_2 builder = new k_2(context, null);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, null);
 
 
 
@@ -275,12 +272,12 @@ public class NotificationHelper  extends ContextWrapper {
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 4,
                     notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            builder.f = pendingIntent;
-            builder.d(context.getResources().getString(R.string.app_name));
-            builder.N.icon = R.drawable.small_icon;
-            builder.a(1);
-            builder.a(true);
-            normal = builder.a();
+            builder.setContentIntent(pendingIntent);
+            builder.setTicker(context.getResources().getString(R.string.app_name));
+            builder.setSmallIcon(R.drawable.small_icon);
+            builder.setDefaults(1);
+            builder.setAutoCancel(true);
+            normal = builder.build();
 
 
             RemoteViews collapsedView = new RemoteViews(c.getPackageName(),
@@ -321,19 +318,19 @@ public class NotificationHelper  extends ContextWrapper {
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
-            k_2 builder = new k_2(context, "default");
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default");
 
 
-            builder.N.icon = R.drawable.small_icon;
+            builder.setSmallIcon(R.drawable.small_icon);
 
 
 
-            builder.a(true);
-            builder.a(1);
+            builder.setAutoCancel(true);
+            builder.setDefaults(1);
             // This uses the helper's own base context for resources rather than the context
             // parameter.
-            builder.c(getResources().getString(R.string.app_name));
-            builder.b("அன்பு கனிந்த நம் தாய்மொழியின் தொகுப்பே தமிழ் களஞ்சியம் ");
+            builder.setContentTitle(getResources().getString(R.string.app_name));
+            builder.setContentText("அன்பு கனிந்த நம் தாய்மொழியின் தொகுப்பே தமிழ் களஞ்சியம் ");
 
 
 
@@ -370,22 +367,22 @@ public class NotificationHelper  extends ContextWrapper {
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
                     notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            builder.f = pendingIntent;
+            builder.setContentIntent(pendingIntent);
 
-            notification = builder.a();
+            notification = builder.build();
 
         } else {
 
-            k_2 builder = new k_2(context, null);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, null);
 
 
-            builder.N.icon = R.drawable.small_icon;
+            builder.setSmallIcon(R.drawable.small_icon);
 
 
-            builder.a(true);
-            builder.a(1);
-            builder.c(getResources().getString(R.string.app_name));
-            builder.b("அன்பு கனிந்த நம் தாய்மொழியின் தொகுப்பே தமிழ் களஞ்சியம் ");
+            builder.setAutoCancel(true);
+            builder.setDefaults(1);
+            builder.setContentTitle(getResources().getString(R.string.app_name));
+            builder.setContentText("அன்பு கனிந்த நம் தாய்மொழியின் தொகுப்பே தமிழ் களஞ்சியம் ");
 
 
             Intent notificationIntent = new Intent(context, MainActivity.class);
@@ -418,10 +415,10 @@ public class NotificationHelper  extends ContextWrapper {
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
                     notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            builder.f = pendingIntent;
+            builder.setContentIntent(pendingIntent);
 
 
-            notification = builder.a();
+            notification = builder.build();
 
         }
 

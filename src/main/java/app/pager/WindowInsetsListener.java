@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.i.i.C;
-import c.i.i.l_2;
-import c.i.i.u;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-public class WindowInsetsListener implements l_2 {
+public class WindowInsetsListener implements OnApplyWindowInsetsListener {
 
    public final ViewPager pager;
   
@@ -21,30 +21,30 @@ public class WindowInsetsListener implements l_2 {
   }
   
   /**
-   * Returns the insets untouched when f() is true. Otherwise each side becomes the smallest value
-   * that the pager's u.b result or any child's u.a result reports.
+   * Returns the insets untouched when isConsumed() is true. Otherwise each side becomes the smallest value
+   * that the pager's onApplyWindowInsets result or any child's dispatchApplyWindowInsets result reports.
    */
   @Override
-  public C a(View v, C originalInsets) {
-    C insets = u.b(v, originalInsets);
-    if (insets.f())
+  public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat originalInsets) {
+    WindowInsetsCompat insets = ViewCompat.onApplyWindowInsets(v, originalInsets);
+    if (insets.isConsumed())
       return insets; 
     // Reused scratch Rect, so each call overwrites it; all four sides are set here before the
     // child loop reads them.
     Rect res = this.insetsRect;
-    res.left = insets.c();
-    res.top = insets.e();
-    res.right = insets.d();
-    res.bottom = insets.b();
+    res.left = insets.getSystemWindowInsetLeft();
+    res.top = insets.getSystemWindowInsetTop();
+    res.right = insets.getSystemWindowInsetRight();
+    res.bottom = insets.getSystemWindowInsetBottom();
     // With no children, the pager's own values pass through unchanged.
     int count = this.pager.getChildCount();
     for (int i = 0; i < count; i++) {
-      C childInsets = u.a(this.pager.getChildAt(i), insets);
-      res.left = Math.min(childInsets.c(), res.left);
-      res.top = Math.min(childInsets.e(), res.top);
-      res.right = Math.min(childInsets.d(), res.right);
-      res.bottom = Math.min(childInsets.b(), res.bottom);
+      WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(this.pager.getChildAt(i), insets);
+      res.left = Math.min(childInsets.getSystemWindowInsetLeft(), res.left);
+      res.top = Math.min(childInsets.getSystemWindowInsetTop(), res.top);
+      res.right = Math.min(childInsets.getSystemWindowInsetRight(), res.right);
+      res.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), res.bottom);
     } 
-    return insets.a(res.left, res.top, res.right, res.bottom);
+    return insets.replaceSystemWindowInsets(res.left, res.top, res.right, res.bottom);
   }
 }

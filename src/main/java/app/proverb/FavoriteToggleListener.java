@@ -26,12 +26,12 @@ public class FavoriteToggleListener implements View.OnClickListener{
             owner.favoriteImage.setBackgroundResource(R.drawable.unfavorite_icon);
             // The id is passed as a bound argument instead of being built into the SQL text.
             owner.database.execSQL("update proverbs_tamil set favorite_proverb='0' where id=?", new Object[]{ProverbMainFragment.proverbs.get(owner.position).id});
-            ThemeHelper.showCustomToast(owner.d(),"தாங்கள் விரும்பிய தகவல் விருப்பத்தில் இருந்து நீக்கப்பட்டது");
+            ThemeHelper.showCustomToast(owner.getActivity(),"தாங்கள் விரும்பிய தகவல் விருப்பத்தில் இருந்து நீக்கப்பட்டது");
         } else {
             ProverbMainFragment.proverbs.get(owner.position).favorite = "1";
             owner.favoriteImage.setBackgroundResource(R.drawable.fav_white_icon);
             owner.database.execSQL("update proverbs_tamil set favorite_proverb='1' where id=?", new Object[]{ProverbMainFragment.proverbs.get(owner.position).id});
-            ThemeHelper.showCustomToast(owner.d(),"தாங்கள் விரும்பிய தகவல் விருப்பத்தில் சேர்க்கப்பட்டது");
+            ThemeHelper.showCustomToast(owner.getActivity(),"தாங்கள் விரும்பிய தகவல் விருப்பத்தில் சேர்க்கப்பட்டது");
 
         }
     }

@@ -46,7 +46,7 @@ public class FavoritesClickListener implements View.OnClickListener {
                 owner.refreshListener.refresh();
 
             } else {
-                ThemeHelper.showCustomToast(owner.d(), "விருப்பமான தகவல்கள் தற்போது எதுவும் இல்லை");
+                ThemeHelper.showCustomToast(owner.getActivity(), "விருப்பமான தகவல்கள் தற்போது எதுவும் இல்லை");
             }
 
         } finally {

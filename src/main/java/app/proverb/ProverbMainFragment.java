@@ -18,7 +18,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import ads.ThemeHelper;
-import c.m.a.Fragment;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
@@ -50,11 +50,11 @@ public class ProverbMainFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_proverb_main_fragment, container, false);
         // Opened again in each fragment by name; this fragment does not close it.
-        database = d().openOrCreateDatabase("Tamil_perumai_copy.db", d().MODE_PRIVATE, null);
+        database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", getActivity().MODE_PRIVATE, null);
 
         toolLayout = (RelativeLayout) rootView.findViewById(R.id.tool_proverb_lay);
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_lay);
-        ThemeHelper.applyLayoutColors(d(), contentLayout, toolLayout);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, toolLayout);
 
         try {
 
@@ -82,10 +82,10 @@ public class ProverbMainFragment extends Fragment {
         levelGrid = (GridView) rootView.findViewById(R.id.logo_gridview);
         levelGrid.setAdapter(adapter);
         favoriteIcon = (ImageView) rootView.findViewById(R.id.favorite_icon);
-        danceAnimation = AnimationUtils.loadAnimation(d(), R.anim.dance_animation);
+        danceAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.dance_animation);
         favoriteIcon.startAnimation(danceAnimation);
         favSelectLayout = (RelativeLayout) rootView.findViewById(R.id.fav_select_lay);
-        ThemeHelper.applyBackSquareTranslucentLayout(d(), favSelectLayout);
+        ThemeHelper.applyBackSquareTranslucentLayout(getActivity(), favSelectLayout);
         favSelectLayout.setOnClickListener(new FavoritesClickListener(this));
 
         return rootView;
@@ -134,7 +134,7 @@ public class ProverbMainFragment extends Fragment {
 
         @Override
         public View getView(int i_val, View convertView, ViewGroup viewGroup) {
-            LayoutInflater layoutinflater = (LayoutInflater) d().getSystemService(d().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater layoutinflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
             // Inflates a new view every time without reusing convertView, so each cell gets a new
             // listener.
             View view = layoutinflater.inflate(R.layout.design_grid_view, null);
@@ -142,8 +142,8 @@ public class ProverbMainFragment extends Fragment {
             RelativeLayout gridDesignLay = (RelativeLayout) view.findViewById(R.id.grid_design_lay);
             TextView levelTxt = (TextView) view.findViewById(R.id.level_txt);
             TextView proverbTitleTxt = (TextView) view.findViewById(R.id.proverb_title_txt);
-            ThemeHelper.applyBackSquareRelative(d(), gridDesignLay);
-            ThemeHelper.applyToolbarRectangle(d(), proverbTitleTxt);
+            ThemeHelper.applyBackSquareRelative(getActivity(), gridDesignLay);
+            ThemeHelper.applyToolbarRectangle(getActivity(), proverbTitleTxt);
             levelTxt.setText("பகுதி " + (i_val + 1));
 
 

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.ThemeHelper;
-import c.m.a.C;
-import c.m.a.Fragment;
-import c.m.a.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
@@ -30,11 +30,11 @@ public class ProverbPagerFragment extends Fragment {
         pager = (ViewPager) rootView.findViewById(R.id.view_pager);
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_lay);
 
-        ThemeHelper.applyLayoutColors(d(), contentLayout, null);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, null);
 
         CubePageTransformer cubeOutTransform = new CubePageTransformer();
         // The adapter is built on this fragment's own child manager.
-        pagerAdapter = new ProverbPagerAdapter(g());
+        pagerAdapter = new ProverbPagerAdapter(getChildFragmentManager());
         pager.setAdapter(pagerAdapter);
         // true draws pages in reverse order, so the incoming page is drawn over the outgoing one.
         pager.setPageTransformer(true, cubeOutTransform);
@@ -42,7 +42,7 @@ public class ProverbPagerFragment extends Fragment {
         return rootView;
     }
 
-    public class ProverbPagerAdapter extends C {
+    public class ProverbPagerAdapter extends FragmentPagerAdapter {
 
         public ProverbPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -66,7 +66,7 @@ public class ProverbPagerFragment extends Fragment {
             fragment = new ProverbViewFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("msg", pos);
-            fragment.f(bundle);
+            fragment.setArguments(bundle);
 
 
             return fragment;

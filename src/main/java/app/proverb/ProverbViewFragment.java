@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ads.ThemeHelper;
-import c.m.a.Fragment;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
@@ -33,13 +33,13 @@ public class ProverbViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_proverb_view_fragment, container, false);
         // Arguments must hold "msg"; getInt returns 0 when the key is absent.
-        Bundle b = this.g;
+        Bundle b = this.getArguments();
         // Index into the shared static list; if the list shrank since the page was built, the get
         // calls below throw IndexOutOfBoundsException.
         position = b.getInt("msg");
 
         // Opened here for the favorite toggle to write through.
-        database = d().openOrCreateDatabase("Tamil_perumai_copy.db", d().MODE_PRIVATE, null);
+        database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", getActivity().MODE_PRIVATE, null);
         toolLayout = (RelativeLayout) rootView.findViewById(R.id.tool_proverb_lay1);
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_proverb_lay1);
         listLayout=(RelativeLayout)rootView.findViewById(R.id.list_design_lay);
@@ -49,17 +49,17 @@ public class ProverbViewFragment extends Fragment {
         favoriteImage = (ImageView) rootView.findViewById(R.id.favorite_add_img);
         shareLayout=(RelativeLayout)rootView.findViewById(R.id.appshare_lay);
         shareImage=(ImageView)rootView.findViewById(R.id.share_img);
-        ThemeHelper.applyRoundSquareView(d(),shareLayout);
-        danceAnimation = AnimationUtils.loadAnimation(d(), R.anim.dance_animation);
+        ThemeHelper.applyRoundSquareView(getActivity(),shareLayout);
+        danceAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.dance_animation);
         shareImage.startAnimation(danceAnimation);
         // Listeners keep this fragment and read position at click time.
         favoriteImage.setOnClickListener(new FavoriteToggleListener(this));
         shareLayout.setOnClickListener(new ShareProverbListener(this));
 
 
-        ThemeHelper.applyLayoutColors(d(), contentLayout, toolLayout);
-        ThemeHelper.applyRectangleTheme(d(), countText);
-        ThemeHelper.applyBackSquareTranslucentLayout(d(), listLayout);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, toolLayout);
+        ThemeHelper.applyRectangleTheme(getActivity(), countText);
+        ThemeHelper.applyBackSquareTranslucentLayout(getActivity(), listLayout);
         tamilText.setText(ProverbMainFragment.proverbs.get(position).getTamilProverb());
         englishText.setText(ProverbMainFragment.proverbs.get(position).getWords());
         // One-based counter, for example index 4 of 20 shows "5 / 20".

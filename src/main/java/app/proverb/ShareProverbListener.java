@@ -23,7 +23,7 @@ public class ShareProverbListener implements View.OnClickListener {
 
 share_data = share_data + "\n\nஇது போன்ற பல பழமொழிகளை கற்றுக்கொள்ள விரும்புகிறீர்களா\n\n" +
         MainActivity.shareSuffix;
-        ThemeHelper.shareText(owner.d(),share_data);
+        ThemeHelper.shareText(owner.getActivity(),share_data);
 
     }
 }

@@ -30,12 +30,12 @@ public class FavoriteToggleListener implements View.OnClickListener {
             // The row id is passed as a bound argument, so only the quote at this page's position
             // is updated.
             fragment.database.execSQL("update quotetab set is_favorite='0' where id=?", new Object[]{String.valueOf(FavoriteFragment.quotes.get(fragment.position).id)});
-            ThemeHelper.showCustomToast(fragment.d(), "தாங்கள் விரும்பிய தகவல் விருப்பத்தில் இருந்து நீக்கப்பட்டது");
+            ThemeHelper.showCustomToast(fragment.getActivity(), "தாங்கள் விரும்பிய தகவல் விருப்பத்தில் இருந்து நீக்கப்பட்டது");
         } else {
             FavoriteFragment.quotes.get(fragment.position).isFavorite = "1";
             fragment.favoriteImage.setBackgroundResource(R.drawable.fav_white_icon);
             fragment.database.execSQL("update quotetab set is_favorite='1' where id=?", new Object[]{String.valueOf(FavoriteFragment.quotes.get(fragment.position).id)});
-            ThemeHelper.showCustomToast(fragment.d(), "தாங்கள் விரும்பிய தகவல் விருப்பத்தில் சேர்க்கப்பட்டது");
+            ThemeHelper.showCustomToast(fragment.getActivity(), "தாங்கள் விரும்பிய தகவல் விருப்பத்தில் சேர்க்கப்பட்டது");
         }
     }
 }

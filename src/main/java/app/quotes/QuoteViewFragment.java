@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ads.ThemeHelper;
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import util.TamilTextHelper;
 
@@ -21,7 +21,7 @@ import util.TamilTextHelper;
  * One page of the quote pager, showing the quote at the index passed in the "msg" argument of the
  * shared FavoriteFragment.quotes list.
  */
-public class QuoteViewFragment extends i_2 {
+public class QuoteViewFragment extends Fragment {
     public View rootView = null;
     public ImageView personImage, favoriteImage, shareImage;
     public int position = 0;
@@ -31,17 +31,17 @@ public class QuoteViewFragment extends i_2 {
     public SQLiteDatabase database;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_quote_view_fragment, container,
                 false);
 
         // The index must be within FavoriteFragment.quotes, since every read below calls
         // get(position) on that list.
-        position = g.getInt("msg");
+        position = getArguments().getInt("msg");
         // Opens or creates the app's private database; the favourite listener writes through this
         // handle, so it must be set before any click.
-        database = d().openOrCreateDatabase("Tamil_perumai_copy.db", Context.MODE_PRIVATE, null);
+        database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", Context.MODE_PRIVATE, null);
         toolLayout = (RelativeLayout) rootView.findViewById(R.id.tool_lay);
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_lay);
         myContentLayout = (RelativeLayout) rootView.findViewById(R.id.my_content_view);
@@ -57,14 +57,14 @@ public class QuoteViewFragment extends i_2 {
 
         appShareLayout = (RelativeLayout) rootView.findViewById(R.id.appshare_lay);
         shareImage = (ImageView) rootView.findViewById(R.id.share_img);
-        danceAnimation = AnimationUtils.loadAnimation(d(),
+        danceAnimation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.dance_animation);
         shareImage.startAnimation(danceAnimation);
-        ThemeHelper.applyLayoutColors(d(), contentLayout, toolLayout);
-        ThemeHelper.applyRoundSquareView(d(), appShareLayout);
-        ThemeHelper.applyBackSquareTranslucentLayout(d(), myContentLayout);
-        ThemeHelper.applyRectangleTheme(d(), countText);
-        ThemeHelper.applyRoundSquareTheme(d(), titleViewLayout);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, toolLayout);
+        ThemeHelper.applyRoundSquareView(getActivity(), appShareLayout);
+        ThemeHelper.applyBackSquareTranslucentLayout(getActivity(), myContentLayout);
+        ThemeHelper.applyRectangleTheme(getActivity(), countText);
+        ThemeHelper.applyRoundSquareTheme(getActivity(), titleViewLayout);
         appShareLayout.setOnClickListener(new ShareClickListener(this));
         // Both listeners hold this fragment and read position, favoriteImage and database from it
         // when clicked.
@@ -72,18 +72,18 @@ public class QuoteViewFragment extends i_2 {
 
         System.out.println(TamilTextHelper.newBuilder("=======getIs_favorite : ").append(FavoriteFragment.quotes.get(position).isFavorite).toString());
 
-        System.out.println(TamilTextHelper.newBuilder("=====--getPerson_img : ").append(FavoriteFragment.quotes.get(position).personImageName).toString());
+        System.out.println(TamilTextHelper.newBuilder("=====--getPerson_img : ").append(FavoriteFragment.quotes.get(position).personImg).toString());
 
         // getIdentifier returns 0 when no drawable has this name, so the image is only set for a
         // known resource and otherwise keeps its layout default.
-        int res = d().getResources().getIdentifier(FavoriteFragment.quotes.get(position).personImageName, "drawable", d().getPackageName());
+        int res = getActivity().getResources().getIdentifier(FavoriteFragment.quotes.get(position).personImg, "drawable", getActivity().getPackageName());
         if (res != 0) {
             personImage.setImageResource(res);
         }
-        titleText.setText(FavoriteFragment.quotes.get(position).title);
-        subtitleText.setText(FavoriteFragment.quotes.get(position).subtitle);
-        contentText.setText(FavoriteFragment.quotes.get(position).getContent());
-        authorText.setText(FavoriteFragment.quotes.get(position).author);
+        titleText.setText(FavoriteFragment.quotes.get(position).fieldPosition);
+        subtitleText.setText(FavoriteFragment.quotes.get(position).subCategory);
+        contentText.setText(FavoriteFragment.quotes.get(position).getQuotes());
+        authorText.setText(FavoriteFragment.quotes.get(position).personName);
         // Only "1" shows the filled icon; this must match the test in FavoriteToggleListener so
         // the icon and the stored flag agree.
         if (FavoriteFragment.quotes.get(position).isFavorite.equals("1")) {

@@ -9,40 +9,40 @@ import android.widget.RelativeLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import ads.ThemeHelper;
-import c.m.a.C;
-import c.m.a.i_2;
-import c.m.a.p;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
  * Hosts the ViewPager with one QuoteViewFragment per quote; the pager, adapter and layout are
  * static, so only the latest created instance is reachable through them.
  */
-public class QuotesPagerFragment extends i_2 {
+public class QuotesPagerFragment extends Fragment {
     public static ViewPager viewPager;
     public static QuotesPagerAdapter pagerAdapter;
     public static RelativeLayout contentLayout;
     public View rootView;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_view__main_fragment, container,
                 false);
         viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_lay);
-        ThemeHelper.applyLayoutColors(d(), contentLayout, null);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, null);
         PageRotateTransformer transformer = new PageRotateTransformer();
-        // The adapter gets the fragment manager from g().
-        pagerAdapter = new QuotesPagerAdapter(g());
+        // The adapter gets the fragment manager from getChildFragmentManager().
+        pagerAdapter = new QuotesPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(true, transformer);
+        viewPager.setPageTransformer(true, transformer);
         return rootView;
     }
 
-    public class QuotesPagerAdapter extends C {
+    public class QuotesPagerAdapter extends FragmentPagerAdapter {
 
-        public QuotesPagerAdapter(p fm) {
+        public QuotesPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -51,14 +51,14 @@ public class QuotesPagerFragment extends i_2 {
          * QuoteViewFragment reads.
          */
         @Override
-        public i_2 c(int position) {
+        public Fragment getItem(int position) {
             System.out.println("----position --- " + position);
             // getItem is called to instantiate the fragment for the given page.
             QuoteViewFragment fragment = new QuoteViewFragment();
-            i_2 fragment1 = new QuoteViewFragment();
+            Fragment fragment1 = new QuoteViewFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("msg", position);
-            fragment1.f(bundle);
+            fragment1.setArguments(bundle);
             return fragment1;
         }
 
@@ -67,7 +67,7 @@ public class QuotesPagerFragment extends i_2 {
          * before the pager asks for pages.
          */
         @Override
-        public int a() {
+        public int getCount() {
             return FavoriteFragment.quotes.size();
         }
 

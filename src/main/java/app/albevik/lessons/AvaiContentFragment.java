@@ -10,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import ads.ThemeHelper;
 import app.quotes.PageRotateTransformer;
-import c.m.a.C;
-import c.m.a.Fragment;
-import c.m.a.p;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
@@ -27,42 +27,42 @@ public class AvaiContentFragment extends Fragment {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_avai_content_fragment, container, false);
 
         pager = (ViewPager) rootView.findViewById(R.id.avai_viewpager);
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_lay_avai);
-        ThemeHelper.applyLayoutColors(d(), contentLayout, null);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, null);
 
         PageRotateTransformer rotateTransformer = new PageRotateTransformer();
 
-        ContentPagerAdapter adapter = new ContentPagerAdapter(g());
+        ContentPagerAdapter adapter = new ContentPagerAdapter(getChildFragmentManager());
         pager.setAdapter(adapter);
         // The starting page is the static index set by LevelClickListener; it must be set before
         // this view is created or the pager opens at whatever index was last stored.
         pager.setCurrentItem(LessonListFragment.selectedIndex);
-        pager.a(true, rotateTransformer);
+        pager.setPageTransformer(true, rotateTransformer);
 
         return rootView;
     }
 
-    public class ContentPagerAdapter extends C {
+    public class ContentPagerAdapter extends FragmentPagerAdapter {
 
-        public ContentPagerAdapter(p fm) {
+        public ContentPagerAdapter(FragmentManager fm) {
             super(fm);
 
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // The page count follows the static list filled by LessonListFragment, so an empty
             // list gives a pager with no pages.
             return LessonListFragment.lessons.size();
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
 
             System.out.println("----position --- " + position);
             Fragment rcFragment;
@@ -74,7 +74,7 @@ public class AvaiContentFragment extends Fragment {
             // The detail page reads its lesson index back from the "msg" key, so both sides must
             // use the same key.
             args.putInt("msg", position);
-            rcFragment.f(args);
+            rcFragment.setArguments(args);
             return rcFragment;
         }
     }

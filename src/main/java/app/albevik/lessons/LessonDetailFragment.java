@@ -14,9 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import ads.ThemeHelper;
-import c.m.a.Fragment;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
-import d.a.a.a.a_2;
+import util.TamilTextHelper;
 
 /**
  * Shows one lesson, whose position in LessonListFragment.lessons arrives in the "msg" argument.
@@ -33,10 +33,10 @@ public class LessonDetailFragment extends Fragment {
     public Animation danceAnimation = null;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.activity_tamil__eluthukkal, container, false);
-        Bundle arg = g;
+        Bundle arg = getArguments();
         // The "msg" argument is required; without arguments this line throws, and an index outside
         // the lesson list makes the get below throw.
         index = arg.getInt("msg");
@@ -50,15 +50,15 @@ public class LessonDetailFragment extends Fragment {
         shareImage = (ImageView) rootView.findViewById(R.id.share_img);
 
 
-        danceAnimation = AnimationUtils.loadAnimation(d(), R.anim.dance_animation);
+        danceAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.dance_animation);
         shareImage.startAnimation(danceAnimation);
         shareImage.setOnClickListener(new ShareClickListener(this));
 
-        ThemeHelper.applyLayoutColors(d(), rootLayout, null);
-        ThemeHelper.applyRectangleTheme(d(), countText);
-        ThemeHelper.applyLayoutColors(d(), rootLayout, toolLayout);
+        ThemeHelper.applyLayoutColors(getActivity(), rootLayout, null);
+        ThemeHelper.applyRectangleTheme(getActivity(), countText);
+        ThemeHelper.applyLayoutColors(getActivity(), rootLayout, toolLayout);
         // The counter is one-based, so index 2 of 10 lessons shows "3 / 10".
-        countText.setText(a_2.a("")
+        countText.setText(TamilTextHelper.newBuilder("")
                 .append(index + 1)
                 .append(" / ")
                 .append(LessonListFragment.lessons.size()).toString());
@@ -68,10 +68,10 @@ public class LessonDetailFragment extends Fragment {
         // Reads the static lesson list, which is filled only when the list screen builds its view.
         String content = LessonListFragment.lessons.get(index).content;
 
-        TextView tv_1 = new TextView(d());
+        TextView tv_1 = new TextView(getActivity());
 
 
-        String[] datas = a_2.a(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, tv_1, content, "_");
+        String[] datas = TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, tv_1, content, "_");
 
         // The helper's result must hold at least two fields, a type tag and a value, or these
         // reads throw.
@@ -99,7 +99,7 @@ public class LessonDetailFragment extends Fragment {
             String[] vals = value.split(",");
             for (int i = 0; i < vals.length; i++) {
 
-                TextView tvk_1 = new TextView(d());
+                TextView tvk_1 = new TextView(getActivity());
                 tvk_1.setTextSize(16);
                 tvk_1.setGravity(Gravity.CENTER_HORIZONTAL);
                 tvk_1.setTextColor(Color.parseColor("#ffffff"));
@@ -125,21 +125,21 @@ public class LessonDetailFragment extends Fragment {
 
         } else if (type.equals("Example")) {
 
-            exampleLayout = new RelativeLayout(d());
+            exampleLayout = new RelativeLayout(getActivity());
             exampleLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             exampleLayout.setGravity(Gravity.CENTER);
 
 
-            ImageView imgm = new ImageView(d());
+            ImageView imgm = new ImageView(getActivity());
             imgm.setMaxWidth(50);
             imgm.setMaxHeight(50);
             imgm.setBackgroundColor(Color.parseColor("#000000"));
 
-            LinearLayout nLinLayout = new LinearLayout(d());
+            LinearLayout nLinLayout = new LinearLayout(getActivity());
             nLinLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             nLinLayout.setOrientation(LinearLayout.VERTICAL);
             nLinLayout.setGravity(Gravity.CENTER);
-            ThemeHelper.applySettingRightBack(d(), nLinLayout);
+            ThemeHelper.applySettingRightBack(getActivity(), nLinLayout);
 
 
             exampleLayout.addView(imgm);
@@ -151,7 +151,7 @@ public class LessonDetailFragment extends Fragment {
             // the index advances only through the helper call below
             for (int i = 0; i < vals.length; ) {
 
-                TextView tvk_1 = new TextView(d());
+                TextView tvk_1 = new TextView(getActivity());
                 tvk_1.setTextSize(20);
                 tvk_1.setPadding(20, 10, 10, 10);
                 tvk_1.setTextColor(Color.parseColor("#ffffff"));
@@ -162,7 +162,7 @@ public class LessonDetailFragment extends Fragment {
                     tvk_1.setTextSize(25);
                 }
 
-                i = a_2.a(tvk_1, vals[i], nLinLayout, tvk_1, i, 1);
+                i = TamilTextHelper.nextPartIndex(tvk_1, vals[i], nLinLayout, tvk_1, i, 1);
             }
 
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import ads.ThemeHelper;
 import app.tamil.kural.avai.ContentSelectListener;
 import app.tamil.lesson.data.TamilLessonText;
-import c.m.a.Fragment;
+import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 import java.util.ArrayList;
@@ -44,14 +44,14 @@ public class LessonListFragment extends Fragment {
     public static ArrayList<LessonItem> lessons = new ArrayList<LessonItem>();
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host activity must implement ContentSelectListener, otherwise this cast throws.
         navigationHost = (ContentSelectListener) context;
     }
 
     @Override
-    public View a(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_albevik_padal_list, container, false);
 
@@ -61,12 +61,12 @@ public class LessonListFragment extends Fragment {
         listView = (ListView) rootView.findViewById(R.id.kulandai_list_view);
         shareImage = (ImageView) rootView.findViewById(R.id.share_img);
 
-        danceAnimation= AnimationUtils.loadAnimation(d(), R.anim.dance_animation);
+        danceAnimation= AnimationUtils.loadAnimation(getActivity(), R.anim.dance_animation);
         shareImage.startAnimation(danceAnimation);
         shareImage.setOnClickListener(new ListShareListener(this));
 
 
-        ThemeHelper.applyLayoutColors(d(), contentLayout, rootLayout);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, rootLayout);
         LevelListAdapter nAdp = new LevelListAdapter();
         listView.setAdapter(nAdp);
 
@@ -135,7 +135,7 @@ public class LessonListFragment extends Fragment {
         public View getView(final int position, View convertView, ViewGroup parent) {
 
             View nView;
-            LayoutInflater inflater = (LayoutInflater) d()
+            LayoutInflater inflater = (LayoutInflater) getActivity()
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // A new row is inflated on every call and convertView is never reused.
             nView = inflater.inflate(R.layout.level_list_design, null);
@@ -143,7 +143,7 @@ public class LessonListFragment extends Fragment {
             TextView langText = (TextView) nView.findViewById(R.id.level_txt);
 
 
-            ThemeHelper.applyBackSquareRelative(d(), layout);
+            ThemeHelper.applyBackSquareRelative(getActivity(), layout);
             langText.setText(lessons.get(position).title.trim());
 
             // Only the text view responds to taps, not the whole row.

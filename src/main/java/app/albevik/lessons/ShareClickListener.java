@@ -5,7 +5,7 @@ import android.view.View;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 
 import ads.ThemeHelper;
-import d.a.a.a.a_2;
+import util.TamilTextHelper;
 
 /**
  * Shares a fixed message, two line breaks and MainActivity.s from a lesson detail page.
@@ -21,9 +21,9 @@ public class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg0) {
 
-        String mesg = a_2.b("உங்கள் மழலை குழந்தைகளுக்கு நம் அன்புத்தமிழில் மழலை பாடல்களை கற்றுக்கொடுக்க", "\n\n")
+        String mesg = TamilTextHelper.joinWithText("உங்கள் மழலை குழந்தைகளுக்கு நம் அன்புத்தமிழில் மழலை பாடல்களை கற்றுக்கொடுக்க", "\n\n")
                 .append(MainActivity.s).toString();
 
-        ThemeHelper.shareText(fragment.d(), mesg);
+        ThemeHelper.shareText(fragment.getActivity(), mesg);
     }
 }

@@ -8,7 +8,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 /**
  * Shows the page title only while the app bar is fully collapsed, and otherwise clears it.
  */
-public class CollapseTitleListener implements AppBarLayout.c_2 {
+public class CollapseTitleListener implements AppBarLayout.OnOffsetChangedListener {
     public final CollapsingToolbarLayout collapsingToolbar;
     public int scrollRange;
 
@@ -22,7 +22,7 @@ public class CollapseTitleListener implements AppBarLayout.c_2 {
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The total scroll range is cached once, so later changes to the app bar height are not
         // picked up.
         if (scrollRange == -1) {

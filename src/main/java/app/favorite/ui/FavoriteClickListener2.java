@@ -27,12 +27,13 @@ public class FavoriteClickListener2 implements View.OnClickListener {
         if (fragment.favoriteState == 0) {
             fragment.favoriteState = 1;
             fragment.favoriteButton.setBackgroundResource(R.drawable.fav_white_icon);
-            ThemeHelper.showCustomToast(fragment.d(), "தாங்கள் விரும்பிய தகவல் விரும்பத்தில் சேர்க்கப்பட்டது");
+            ThemeHelper.showCustomToast(fragment.getActivity(), "தாங்கள் விரும்பிய தகவல் விரும்பத்தில் சேர்க்கப்பட்டது");
         } else {
             fragment.favoriteState = 0;
             fragment.favoriteButton.setBackgroundResource(R.drawable.unfavorite_icon);
-            ThemeHelper.showCustomToast(fragment.d(), "தாங்கள் விரும்பிய தகவல் விரும்பத்தில் இருந்து நீக்கப்பட்டது");
+            ThemeHelper.showCustomToast(fragment.getActivity(), "தாங்கள் விரும்பிய தகவல் விரும்பத்தில் இருந்து நீக்கப்பட்டது");
         }
+        FavoritesFragment.items.get(fragment.position).favorite = fragment.favoriteState;
         // The row id comes from the shared items list at the fragment's position, so that list
         // must still hold the same order as when the page was built.
         fragment.db.execSQL("update leaders set favoriute_leader=? where id=?",

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Keeps its views, database and items in static fields, so every instance and listener shares one
  * copy of this state.
  */
-public class FavoritesFragment extends c.m.a.i_2 {
+public class FavoritesFragment extends androidx.fragment.app.Fragment {
     public static Context appContext;
     public static Cursor cursor;
     public static RelativeLayout rootLayout;
@@ -55,22 +55,22 @@ public class FavoritesFragment extends c.m.a.i_2 {
     public Animation danceAnimation = null;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The views are found here, and loadItems() at the end depends on them all being set,
         // favSelectLayout and recyclerView above all.
         rootView = inflater.inflate(R.layout.activity_my__favorite, container, false);
         Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
-        ((m) d()).a(toolbar);
+        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
         CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) rootView.findViewById(R.id.collapsing_toolbar);
         collapsingToolbar.setTitle(" ");
         collapsingToolbar.setContentScrimColor(Color.parseColor(ThemeHelper.toolbarColors.get(ThemeHelper.themeIndex)));
         AppBarLayout appBarLayout = (AppBarLayout) rootView.findViewById(R.id.appbar);
         appBarLayout.setExpanded(true);
-        appBarLayout.a(new CollapseTitleListener(this, collapsingToolbar));
-        appContext = d();
+        appBarLayout.addOnOffsetChangedListener(new CollapseTitleListener(this, collapsingToolbar));
+        appContext = getActivity();
         // Opens or creates the database by name in mode 0 (private); every query in loadItems()
         // runs against it.
-        database = d().openOrCreateDatabase("Tamil_perumai_copy.db", 0, null);
+        database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", 0, null);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
         rootLayout = (RelativeLayout) rootView.findViewById(R.id.root_lay_collopes);
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_lay_collopes);
@@ -78,10 +78,10 @@ public class FavoritesFragment extends c.m.a.i_2 {
         favoriteIcon = (ImageView) rootView.findViewById(R.id.favorite_icon);
         designImage = (ImageView) rootView.findViewById(R.id.design_image);
         moreAppPager = (ViewPager) rootView.findViewById(R.id.moreapp_viewpager);
-        danceAnimation = AnimationUtils.loadAnimation(d(), R.anim.dance_animation);
+        danceAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.dance_animation);
         favoriteIcon.startAnimation(danceAnimation);
-        ThemeHelper.applyLayoutColors(d(), contentLayout, rootLayout);
-        ThemeHelper.applyBackSquareTranslucentLayout(d(), favSelectLayout);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, rootLayout);
+        ThemeHelper.applyBackSquareTranslucentLayout(getActivity(), favSelectLayout);
         favSelectLayout.setOnClickListener(new FavoriteClickListener(this));
 
 
@@ -93,17 +93,17 @@ public class FavoritesFragment extends c.m.a.i_2 {
 
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host context must implement DataLoadedCallback, or this cast throws
         // ClassCastException.
         dataCallback = (DataLoadedCallback) context;
     }
 
     @Override
-    public void B() {
-        super.B();
-        new AppPromoManager().populate(d(), moreAppPager);
+    public void onResume() {
+        super.onResume();
+        new AppPromoManager().populate(getActivity(), moreAppPager);
         // The promo pager is shown only when promoApps has entries after populate(); otherwise the
         // design image takes its place.
         if (AppPromoManager.promoApps.size() == 0) {
@@ -230,9 +230,9 @@ public class FavoritesFragment extends c.m.a.i_2 {
         LeaderAdapter leaderAdapter = new LeaderAdapter();
         LinearLayoutManager layoutManager;
         if (selected_id.equals("Main page")) {
-            layoutManager = new GridLayoutManager(d(), 2);
+            layoutManager = new GridLayoutManager(getActivity(), 2);
         } else if (selected_id.equals("List page") || selected_id.equals("List_favorite_page")) {
-            layoutManager = new LinearLayoutManager(d());
+            layoutManager = new LinearLayoutManager(getActivity());
         } else {
             // Pager keys stop here without touching the RecyclerView; the host presents that data
             // after the callback.
@@ -246,17 +246,17 @@ public class FavoritesFragment extends c.m.a.i_2 {
         void call();
     }
 
-    public class LeaderAdapter extends RecyclerView.a_2 {
+    public class LeaderAdapter extends RecyclerView.Adapter {
         final FavoritesFragment fragment = FavoritesFragment.this;
 
         @Override
-        public RecyclerView.x b(ViewGroup parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recyclerview_design, parent, false);
             return new LeaderViewHolder(view);
         }
 
         @Override
-        public void b(RecyclerView.x holder, int position) {
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             LeaderViewHolder vh = (LeaderViewHolder) holder;
             System.out.println(new StringBuilder().append("======go_back : ").append(Leader_activity.currentPage).toString());
             // currentPage decides the row layout. Since it is static, changing it without
@@ -312,11 +312,11 @@ public class FavoritesFragment extends c.m.a.i_2 {
         }
 
         @Override
-        public int a() {
+        public int getItemCount() {
             return items.size();
         }
 
-        public class LeaderViewHolder extends RecyclerView.x {
+        public class LeaderViewHolder extends RecyclerView.ViewHolder {
             public RelativeLayout mainPageLayout;
             public RelativeLayout listPageLayout;
             public ImageView imgView;

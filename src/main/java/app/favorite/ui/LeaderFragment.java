@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import ads.ThemeHelper;
 
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
@@ -25,7 +25,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 /**
  * One page of the favorites pager, showing the item at the position passed in its arguments.
  */
-public class LeaderFragment extends i_2 {
+public class LeaderFragment extends Fragment {
 
     /**
      * Static, so every page reopens and replaces the same shared handle; the listener writes
@@ -47,15 +47,15 @@ public class LeaderFragment extends i_2 {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_leader_view_fragment, container, false);
 
         // Opened on each page creation rather than once, because pages are built lazily by the
         // pager.
-        db = d().openOrCreateDatabase("Tamil_perumai_copy.db", Context.MODE_PRIVATE, null);
+        db = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", Context.MODE_PRIVATE, null);
 
         // Index into FavoritesFragment.items; it must be in range or every lookup below throws.
-        position = g.getInt("msg");
+        position = getArguments().getInt("msg");
 
         toolbarLayout = (RelativeLayout) rootView.findViewById(R.id.tool_lay);
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_lay);
@@ -73,20 +73,20 @@ public class LeaderFragment extends i_2 {
         contentText = (TextView) rootView.findViewById(R.id.ponmozhi_content_txy);
         countText = (TextView) rootView.findViewById(R.id.count_txt);
 
-        ThemeHelper.applyLayoutColors(d(), contentLayout, toolbarLayout);
-        ThemeHelper.applyRoundSquareView((Context) d(), (View) shareLayout);
-        ThemeHelper.applyBackSquareTranslucentLayout(d(), myContentLayout);
-        ThemeHelper.applyRectangleTheme(d(), textContainer);
-        ThemeHelper.applyRectangleTheme(d(), countText);
-        ThemeHelper.applyRoundSquareTheme(d(), titleLayout);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, toolbarLayout);
+        ThemeHelper.applyRoundSquareView((Context) getActivity(), (View) shareLayout);
+        ThemeHelper.applyBackSquareTranslucentLayout(getActivity(), myContentLayout);
+        ThemeHelper.applyRectangleTheme(getActivity(), textContainer);
+        ThemeHelper.applyRectangleTheme(getActivity(), countText);
+        ThemeHelper.applyRoundSquareTheme(getActivity(), titleLayout);
 
         shareText = "";
 
-        System.out.println("=====--getPerson_img : " + FavoritesFragment.items.get(position).personImage);
+        System.out.println("=====--getPerson_img : " + FavoritesFragment.items.get(position).person_img);
 
         // getIdentifier returns 0 when no drawable has that name, so the image is left unset in
         // that case.
-        int resourceId = d().getResources().getIdentifier(FavoritesFragment.items.get(position).personImage, "drawable", d().getPackageName());
+        int resourceId = getActivity().getResources().getIdentifier(FavoritesFragment.items.get(position).person_img, "drawable", getActivity().getPackageName());
 
         if (resourceId != 0) {
             personImage.setBackgroundResource(resourceId);
@@ -101,22 +101,22 @@ public class LeaderFragment extends i_2 {
 
         // Order here fixes both the on-screen order of rows and the order of lines in the share
         // text.
-        addInfoRow("இயற்பெயர் : ", FavoritesFragment.items.get(position).originalName);
-        addInfoRow("பெயர் : ", FavoritesFragment.items.get(position).name);
-        addInfoRow("பிறப்பு : ", FavoritesFragment.items.get(position).birth);
-        addInfoRow("தாயார் : ", FavoritesFragment.items.get(position).mother);
-        addInfoRow("ஊர் : ", FavoritesFragment.items.get(position).hometown);
-        addInfoRow("பதவி : ", FavoritesFragment.items.get(position).post);
+        addInfoRow("இயற்பெயர் : ", FavoritesFragment.items.get(position).o_name);
+        addInfoRow("பெயர் : ", FavoritesFragment.items.get(position).person_name);
+        addInfoRow("பிறப்பு : ", FavoritesFragment.items.get(position).date_birth);
+        addInfoRow("தாயார் : ", FavoritesFragment.items.get(position).parents);
+        addInfoRow("ஊர் : ", FavoritesFragment.items.get(position).place);
+        addInfoRow("பதவி : ", FavoritesFragment.items.get(position).field_position);
         addInfoRow("நூல்கள் : ", FavoritesFragment.items.get(position).books);
         addInfoRow("விருதுகள் :‌ ", FavoritesFragment.items.get(position).awards);
-        addInfoRow("இறப்பு : ", FavoritesFragment.items.get(position).death);
+        addInfoRow("இறப்பு : ", FavoritesFragment.items.get(position).date_death);
 
         // Appended after all rows so the link always ends the shared text.
         shareText = shareText + "\n\nஇவரை பற்றி மேலும் அறிந்துக்கொள்ள\n\n" + MainActivity.shareLink;
 
-        danceAnimation = AnimationUtils.loadAnimation(d(), R.anim.dance_animation);
+        danceAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.dance_animation);
         shareButton.startAnimation(danceAnimation);
-        titleText.setText(FavoritesFragment.items.get(position).title);
+        titleText.setText(FavoritesFragment.items.get(position).cat);
 
         contentText.setText(Html.fromHtml(FavoritesFragment.items.get(position).content));
 
@@ -134,7 +134,7 @@ public class LeaderFragment extends i_2 {
 
         TextView contentView;
         RelativeLayout.LayoutParams contentLayoutParam;
-        contentView = new TextView(d());
+        contentView = new TextView(getActivity());
         contentLayoutParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         contentView.setLayoutParams(contentLayoutParam);
 

@@ -12,9 +12,9 @@ import ads.ThemeHelper;
 
 import app.quotes.PageRotateTransformer;
 
-import c.m.a.C;
-import c.m.a.i_2;
-import c.m.a.p;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
@@ -22,7 +22,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
  * Hosts the pager over the favorites list; adapter, layout and pager are static so other classes
  * can reach the current instance.
  */
-public class MainPagerFragment extends i_2 {
+public class MainPagerFragment extends Fragment {
 
     public View rootView;
     public static PageAdapter adapter;
@@ -31,18 +31,18 @@ public class MainPagerFragment extends i_2 {
     public static ViewPager pager;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_view__main_fragment, container, false);
 
         pager = (ViewPager) rootView.findViewById(R.id.view_pager);
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_lay);
 
-        ThemeHelper.applyLayoutColors(d(), contentLayout, null);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, null);
 
         PageRotateTransformer rotate = new PageRotateTransformer();
 
         // Built with this fragment's manager so the pager's pages are owned by this fragment.
-        adapter = new PageAdapter(g());
+        adapter = new PageAdapter(getChildFragmentManager());
         pager.setAdapter(adapter);
         // True draws pages in reverse order, which the rotate transform relies on for overlapping
         // pages.
@@ -51,13 +51,13 @@ public class MainPagerFragment extends i_2 {
         return rootView;
     }
 
-    public class PageAdapter extends C {
-        public PageAdapter(p fm) {
+    public class PageAdapter extends FragmentPagerAdapter {
+        public PageAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
 
 
             // Page count follows the shared list; it must be refreshed when that list changes or
@@ -66,7 +66,7 @@ public class MainPagerFragment extends i_2 {
         }
 
         @Override
-        public i_2 c(int position) {
+        public Fragment getItem(int position) {
 
             System.out.println("----position --- " + position);
             // This instance is discarded; only the one below is returned.
@@ -77,7 +77,7 @@ public class MainPagerFragment extends i_2 {
 
             // Read back under the same "msg" key in LeaderFragment.
             args.putInt("msg", position);
-            fragment.f(args);
+            fragment.setArguments(args);
 
             return fragment;
         }

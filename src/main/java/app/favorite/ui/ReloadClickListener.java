@@ -16,6 +16,6 @@ public class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ThemeHelper.shareText(this.fragment.d(), this.fragment.shareText);
+        ThemeHelper.shareText(this.fragment.getActivity(), this.fragment.shareText);
     }
 }

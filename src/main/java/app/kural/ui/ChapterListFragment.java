@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import ads.ThemeHelper;
 
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.Tirukural_payilvom.TK;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * split on commas for display, and the list is static, so the pager fragment reads and overwrites
  * it.
  */
-public class ChapterListFragment extends i_2 {
+public class ChapterListFragment extends Fragment {
     public static ArrayList<String> questions = new ArrayList<>();
     public View rootView;
     public SQLiteDatabase database;
@@ -40,17 +40,17 @@ public class ChapterListFragment extends i_2 {
 
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host context must implement ChapterCallback, or this cast throws ClassCastException
         // at attach time.
         callback = (ChapterCallback) context;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_tk_list_fragment, container, false);
-        database = d().openOrCreateDatabase("Tamil_perumai_copy.db", SQLiteDatabase.OPEN_READWRITE, null);
+        database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", SQLiteDatabase.OPEN_READWRITE, null);
         // Clears the shared list before refilling it so that rows from an earlier chapter or from
         // the favourites view do not remain.
         questions.clear();
@@ -62,7 +62,7 @@ public class ChapterListFragment extends i_2 {
         RelativeLayout root_lay = (RelativeLayout) rootView.findViewById(R.id.root_lay_tk);
         RelativeLayout content_lay = (RelativeLayout) rootView.findViewById(R.id.content_lay_tk);
         TextView athigaram_name = (TextView) rootView.findViewById(R.id.athigaram_name);
-        ThemeHelper.applyLayoutColors(d(),content_lay,root_lay);
+        ThemeHelper.applyLayoutColors(getActivity(),content_lay,root_lay);
         // Assumes the query returned at least one row. An empty chapter makes get(0) throw
         // IndexOutOfBoundsException.
         athigaram_name.setText(questions.get(0).split(",")[0]+"");
@@ -94,13 +94,13 @@ public class ChapterListFragment extends i_2 {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             // Inflates a new row on every call and never reuses convertView.
-            LayoutInflater mInflater = (LayoutInflater) d().getSystemService(d().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater mInflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
             View rowView = mInflater.inflate(R.layout.athigaram_list_design, null);
             RelativeLayout design_lay = (RelativeLayout) rowView.findViewById(R.id.design_lay);
             TextView athigaram_count_txt = (TextView) rowView.findViewById(R.id.athigaram_count_txt);
             TextView athigaram_count_name = (TextView) rowView.findViewById(R.id.athigaram_count_name);
-            ThemeHelper.applyBackSquareRelative(d(),design_lay);
-            ThemeHelper.applyToolbarRectangle(d(),athigaram_count_txt);
+            ThemeHelper.applyBackSquareRelative(getActivity(),design_lay);
+            ThemeHelper.applyToolbarRectangle(getActivity(),athigaram_count_txt);
             athigaram_count_txt.setText(""+(position+1));
             // Each question needs at least three comma-separated fields. Field 1 is the title and
             // field 2 is shown on the next line, so fewer fields throw

@@ -26,11 +26,11 @@ public class FavoriteToggleListener implements View.OnClickListener {
             ThemeHelper.showCustomToast(fragment.getActivity(), "தாங்கள் விரும்பிய தகவல் விருப்பத்தில் இருந்து நீக்கப்பட்டது");
             // Writes by row id so the stored flag matches the in-memory item; the list copy is
             // changed first, so the screen updates even if the write fails.
-            fragment.database.execSQL("update thirukural set is_fav='0' where id=?", new Object[]{KuralPagerFragment.items.get(fragment.index).id});
+            fragment.database.execSQL("update thirukural set is_fav='0' where id=?", new Object[]{KuralPagerFragment.items.get(fragment.index).itemId});
         } else {
             KuralPagerFragment.items.get(fragment.index).isFav = "1";
             fragment.favoriteImage.setBackgroundResource(R.drawable.fav_white_icon);
-            fragment.database.execSQL("update thirukural set is_fav='1' where id=?", new Object[]{KuralPagerFragment.items.get(fragment.index).id});
+            fragment.database.execSQL("update thirukural set is_fav='1' where id=?", new Object[]{KuralPagerFragment.items.get(fragment.index).itemId});
             ThemeHelper.showCustomToast(fragment.getActivity(), "தாங்கள் விரும்பிய தகவல் விருப்பத்தில் சேர்க்கப்பட்டது");
         }
     }

@@ -114,8 +114,8 @@ public class KuralFragment extends Fragment {
         athigamDetails = athigamDetails.replaceAll(content[0], new StringBuilder("<font color='#000000'>").append(content[0]).append("</font>").toString());
         athigaramNameTitle.setText(Html.fromHtml(athigamDetails));
         subAthigaramText.setText(content[2]);
-        kuralText.setText(KuralPagerFragment.items.get(index).kural);
-        contentText.setText(KuralPagerFragment.items.get(index).content);
+        kuralText.setText(KuralPagerFragment.items.get(index).words);
+        contentText.setText(KuralPagerFragment.items.get(index).meaning);
 
         // Counter is one-based, e.g. index 4 of 10 items shows "5 / 10".
         forwardTxt.setText(new StringBuilder("").append(index + 1).append(" / ").append(KuralPagerFragment.items.size()).toString());

@@ -12,9 +12,9 @@ import ads.ThemeHelper;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.m.a.C;
-import c.m.a.i_2;
-import c.m.a.p;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.Tirukural_payilvom.TK;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * Builds one pager page per verse, either for the question chosen from the chapter list or for
  * every favourite.
  */
-public class KuralPagerFragment extends i_2 {
+public class KuralPagerFragment extends Fragment {
 
     public View rootView;
     public ViewPager viewPager;
@@ -41,14 +41,14 @@ public class KuralPagerFragment extends i_2 {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_tk_view_main_fragment, container, false);
 
-        database = d().openOrCreateDatabase("Tamil_perumai_copy.db", SQLiteDatabase.OPEN_READWRITE, null);
+        database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", SQLiteDatabase.OPEN_READWRITE, null);
         Cursor dic_cursor = null;
 
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_lay);
-        ThemeHelper.applyLayoutColors(d(), contentLayout, null);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, null);
 
         viewPager = (ViewPager) rootView.findViewById(R.id.game_viewpager);
 
@@ -93,40 +93,40 @@ public class KuralPagerFragment extends i_2 {
             items.add(new KuralItem(id,k,meaning,is_fav));
         }
         DepthPageTransformer ldDepthTransformer = new DepthPageTransformer();
-        pagerAdapterCallback = new KuralPagerAdapter(g());
+        pagerAdapterCallback = new KuralPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapterCallback);
         // Passing true reverses the drawing order, which the depth transformer relies on to draw
         // pages correctly.
-        viewPager.a(true, ldDepthTransformer);
+        viewPager.setPageTransformer(true, ldDepthTransformer);
 
         return rootView;
     }
 
-    public class KuralPagerAdapter extends C {
+    public class KuralPagerAdapter extends FragmentPagerAdapter {
 
 
-        public KuralPagerAdapter(p fm) {
+        public KuralPagerAdapter(FragmentManager fm) {
 
             super(fm);
         }
 
         @Override
-        public i_2 c(int position) {
+        public Fragment getItem(int position) {
             // Each page only gets its position. The page fragment has to look up its data in the
             // static items list.
             System.out.println("----position --- "+ position);
             new KuralFragment();
-            i_2 fragment = new KuralFragment();
+            Fragment fragment = new KuralFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("msg", position);
 
-            fragment.f(bundle);
+            fragment.setArguments(bundle);
 
             return fragment;
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return items.size();
         }
     }

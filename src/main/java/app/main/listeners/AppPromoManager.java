@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.main.listeners.util.AnimationHelper;
+import ads.AdHelper;
 import ads.ThemeHelper;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
@@ -127,7 +127,7 @@ public class AppPromoManager {
 
             appNameTxt.startAnimation(blinkAnim);
             install_now_txt.startAnimation(zoomAnim);
-            rat_layout.startAnimation(AnimationHelper.pulseAnimation());
+            rat_layout.startAnimation(AdHelper.pulseAnimation());
 
             RelativeLayout rela = layout.findViewById(R.id.install_alert_lay);
             ThemeHelper.applyRectangleTheme(context, rela);

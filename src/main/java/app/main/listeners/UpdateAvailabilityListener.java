@@ -6,9 +6,9 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 
 /**
  * Receives app update info and shows the animated update banner only when the check reports value
- * 2 with a non-null field e.
+ * 2 and an immediate update is allowed.
  */
-public class UpdateAvailabilityListener implements d.b.b.d.a.d.a_2<d.b.b.d.a.a.a_2> {
+public class UpdateAvailabilityListener implements com.google.android.gms.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo> {
     public final MainActivity activity;
 
     public UpdateAvailabilityListener(MainActivity activity) {
@@ -16,11 +16,11 @@ public class UpdateAvailabilityListener implements d.b.b.d.a.d.a_2<d.b.b.d.a.a.a
     }
 
     @Override
-    public void a(d.b.b.d.a.a.a_2 appUpdateInfo) {
+    public void onSuccess(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
         System.out.println("####################AppUpdateInfo");
 
-        if (appUpdateInfo.a() == 2 &&
-            ((d.b.b.d.a.a.g_2) appUpdateInfo).e != null) {
+        if (appUpdateInfo.updateAvailability() == 2 &&
+            appUpdateInfo.isUpdateTypeAllowed(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE)) {
             System.out.println("####################UpdateAvailability");
             activity.updateIcon.startAnimation(activity.updateAnimation);
             activity.updateLayout.setVisibility(View.VISIBLE);

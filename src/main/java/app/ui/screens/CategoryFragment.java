@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import ads.ThemeHelper;
 
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
@@ -26,7 +26,7 @@ import java.util.Arrays;
  * Grid of the numbers 1 to 20; tapping one stores it and hands control to the host through
  * ValueListener.
  */
-public class CategoryFragment extends i_2 {
+public class CategoryFragment extends Fragment {
 
     public View rootView;
     /**
@@ -44,18 +44,18 @@ public class CategoryFragment extends i_2 {
     public CategoryAdapter adapter = new CategoryAdapter();
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_category_vaaipadu, container, false);
         rootLayout = rootView.findViewById(R.id.root_vaaipadu);
         toolLayout = rootView.findViewById(R.id.tool_lay_vaaipadu);
 
         shareImage = rootView.findViewById(R.id.share_img);
-        danceAnimation = AnimationUtils.loadAnimation(d(),
+        danceAnimation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.dance_animation);
         shareImage.startAnimation(danceAnimation);
         shareImage.setOnClickListener(new ShareClickListener(this));
 
-        ThemeHelper.applyLayoutColors(d(), rootLayout, toolLayout);
+        ThemeHelper.applyLayoutColors(getActivity(), rootLayout, toolLayout);
         titleText = rootView.findViewById(R.id.vaaipadu_title_name);
 
         gridView = rootView.findViewById(R.id.category_gridview);
@@ -80,8 +80,8 @@ public class CategoryFragment extends i_2 {
     public ValueListener listener;
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Throws ClassCastException at attach time if the host does not implement ValueListener,
         // rather than failing later on the first tap.
         listener = (ValueListener) context;
@@ -112,7 +112,7 @@ public class CategoryFragment extends i_2 {
         public View getView(int i, View view, ViewGroup viewGroup) {
             // A fresh row is inflated on every call and the recycled view is ignored, so each cell
             // always gets its own listener and theme.
-            LayoutInflater inflater = (LayoutInflater) d()
+            LayoutInflater inflater = (LayoutInflater) getActivity()
                     .getSystemService(
                             Context.LAYOUT_INFLATER_SERVICE);
             View yellowView = inflater.inflate(
@@ -126,13 +126,13 @@ public class CategoryFragment extends i_2 {
             TextView cateTxt = yellowView
                     .findViewById(R.id.cate_x_txt);
 
-            ThemeHelper.applyRectangleTheme(d(), cateTxt );
-            ThemeHelper.applyBackSquareTranslucentLayout(d(), gridLayout);
+            ThemeHelper.applyRectangleTheme(getActivity(), cateTxt );
+            ThemeHelper.applyBackSquareTranslucentLayout(getActivity(), gridLayout);
 
             cateIntTxt.setText(numbers.get(i));
             // Besides filling the cell, every call sets the fragment title again, so titleText has
             // to be found before the grid asks for views; it is assigned before setAdapter only
-            // because of the order in a().
+            // because of the order in onCreateView().
             if (telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Vaaipadukal.operationType
                     .equals("perukkal")) {
                 titleText.setText("\u00aa\u00f0\u00bc\u201a\u00e8\u2122 \u00f5\u00a3\u0152\u0160\u00f0\u00a3\u00b4");

@@ -5,7 +5,7 @@ import android.view.View;
 import ads.ThemeHelper;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Tamil_Eluthukkal;
-import text.TamilTextHelper;
+import util.TamilTextHelper;
 
 /**
  * Handles sharing from the Tamil letters screen.

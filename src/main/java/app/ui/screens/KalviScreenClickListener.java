@@ -4,7 +4,7 @@ import android.view.View;
 
 import ads.ThemeHelper;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
-import text.TamilTextHelper;
+import util.TamilTextHelper;
 
 /**
  * Click listener that shares the app link from a VaaipaduFragment.

@@ -5,7 +5,7 @@ import android.view.View;
 import ads.ThemeHelper;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.National_Symbol;
-import text.TamilTextHelper;
+import util.TamilTextHelper;
 
 /**
  * Handles sharing from the National Symbols screen.

@@ -19,6 +19,6 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
             // The share link is appended after a blank line so it sits apart from the message.
             content += "\n\n" + MainActivity.shareLink;
 
-            ThemeHelper.shareText(fragment.d(), content);
+            ThemeHelper.shareText(fragment.getActivity(), content);
         }
     }

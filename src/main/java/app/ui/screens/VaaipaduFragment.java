@@ -16,16 +16,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import ads.ThemeHelper;
 
-import c.m.a.F;
-import c.m.a.i_2;
-import c.m.a.p;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
  * Pager screen with 20 pages, opened on the number that was picked in the category grid.
  */
-public class VaaipaduFragment extends i_2 {
+public class VaaipaduFragment extends Fragment {
 
     /**
      * Static so the click listeners can reach the pager without holding the fragment; it points at
@@ -43,19 +43,19 @@ public class VaaipaduFragment extends i_2 {
     public String backExpression = "", forwardExpression = "";
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_vaaipadu_view, container, false);
         viewPager = rootView.findViewById(R.id.vaai_viewpager);
 
         // 1 to 20 page count implement
-        VaaipaduPagerAdapter adapter = new VaaipaduPagerAdapter(g());
+        VaaipaduPagerAdapter adapter = new VaaipaduPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         // selectedNumber is 1-based (set as position + 1 by the grid click), so subtracting one
         // gives the page index; 1 opens page 0.
         viewPager.setCurrentItem(telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Vaaipadukal.selectedNumber - 1);
 
         shareImage = rootView.findViewById(R.id.share_img);
-        danceAnimation = AnimationUtils.loadAnimation(d(),
+        danceAnimation = AnimationUtils.loadAnimation(getActivity(),
                 R.anim.dance_animation);
         shareImage.startAnimation(danceAnimation);
         shareImage.setOnClickListener(new KalviScreenClickListener(this));
@@ -69,9 +69,9 @@ public class VaaipaduFragment extends i_2 {
         titleText = rootView.findViewById(R.id.vaaipadu_title_name);
         forwardText = rootView.findViewById(R.id.forword_vaai_txt);
 
-        ThemeHelper.applyLayoutColors(d(), rootLayout, toolLayout);
-        ThemeHelper.applyBackSquareView(d(), backLayout);
-        ThemeHelper.applyBackSquareView(d(), forwardLayout);
+        ThemeHelper.applyLayoutColors(getActivity(), rootLayout, toolLayout);
+        ThemeHelper.applyBackSquareView(getActivity(), backLayout);
+        ThemeHelper.applyBackSquareView(getActivity(), forwardLayout);
 
         // Only "perukkal" gets the first title; every other operation type falls to the second.
         if (telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Vaaipadukal.operationType
@@ -83,7 +83,7 @@ public class VaaipaduFragment extends i_2 {
 
         // Registered only after backLayout, forwardLayout and both text views are found, since the
         // listener writes to them on the first scroll callback.
-        viewPager.a(new VaaipaduPageListener(this));
+        viewPager.addOnPageChangeListener(new VaaipaduPageListener(this));
         backLayout.setOnClickListener(new PreviousClickListener(this));
         forwardLayout.setOnClickListener(new NextClickListener(this));
 
@@ -91,33 +91,33 @@ public class VaaipaduFragment extends i_2 {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // The cast fails fast if the host context does not implement ValueListener; the result
         // itself is not kept.
         ValueListener listener = (ValueListener) context;
     }
 
-    private class VaaipaduPagerAdapter extends F {
-        public VaaipaduPagerAdapter(p fm) {
+    private class VaaipaduPagerAdapter extends FragmentStatePagerAdapter {
+        public VaaipaduPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // Fixed at 20 to match the 1..20 numbers in the category grid and the pos == 19 check
             // in the page listener.
             return 20;
         }
 
         @Override
-        public i_2 c(int position) {
-            i_2 fragment = new VaaipaduListFragment();
+        public Fragment getItem(int position) {
+            Fragment fragment = new VaaipaduListFragment();
             Bundle args = new Bundle();
             // Each page learns its 0-based index through the "page_position" argument.
             args.putInt("page_position", position);
-            fragment.f(args);
+            fragment.setArguments(args);
             return fragment;
         }
     }

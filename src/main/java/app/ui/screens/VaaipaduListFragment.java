@@ -14,7 +14,7 @@ import ads.ThemeHelper;
 import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Vaaipadukal;
-import text.TamilTextHelper;
+import util.TamilTextHelper;
 
 /**
  * Multiplication/addition/subtraction/division list fragment.
@@ -84,22 +84,22 @@ public class VaaipaduListFragment extends Fragment {
             // afterwards.
             if (Vaaipadukal.operation.equals("perukkal")) {
                 // On page 3, row 5 shows 5 X 3 = 15.
-                ans.setText(TamilTextHelper.builderOf("")
+                ans.setText(TamilTextHelper.newBuilder("")
                         .append((i + 1) * pageNumber).toString());
                 op = "X";
             } else if (Vaaipadukal.operation.equals("kuttal")) {
-                ans.setText(TamilTextHelper.builderOf("")
+                ans.setText(TamilTextHelper.newBuilder("")
                         .append((i + 1) + pageNumber).toString());
                 op = "+";
             } else if (Vaaipadukal.operation.equals("kalithal")) {
                 // The result is not clamped: row 1 on page 3 shows 1 - 3 = -2.
-                ans.setText(TamilTextHelper.builderOf("")
+                ans.setText(TamilTextHelper.newBuilder("")
                         .append((i + 1) - pageNumber).toString());
                 op = "-";
             } else if (Vaaipadukal.operation.equals("vaguthal")) {
                 // Division is built from a product so it always divides evenly. On page 3, row 5
                 // shows 15 ÷ 3 = 5, so the answer always equals the row number.
-                v1.setText(TamilTextHelper.builderOf("")
+                v1.setText(TamilTextHelper.newBuilder("")
                         .append(pageNumber * (i + 1)).toString());
                 ans.setText((((i + 1) * pageNumber) / pageNumber) + "");
                 op = "÷";

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Keeps the back and forward buttons of the owning fragment in step with the pager; the one-letter
+ * Keeps the back and forward buttons of the owning fragment in step with the pager; the
  * callbacks are the pager's page-change hooks.
  */
-public class VaaipaduPageListener implements ViewPager.f_2 {
+public class VaaipaduPageListener implements ViewPager.OnPageChangeListener {
     public final VaaipaduFragment owner;
 
     public VaaipaduPageListener(VaaipaduFragment vaaipaduFragment) {
@@ -16,11 +16,11 @@ public class VaaipaduPageListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public void a(int pos, float posOffs, int posOffsPx) {
+    public void onPageScrolled(int pos, float posOffs, int posOffsPx) {
         // no back button on the first page, no forward button on the last of the 20 pages
         if (pos == 0) {
             // Both visibility branches assume exactly 20 pages, matching the adapter count;
@@ -67,6 +67,6 @@ public class VaaipaduPageListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
     }
 }

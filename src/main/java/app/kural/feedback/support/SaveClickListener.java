@@ -26,14 +26,14 @@ public class SaveClickListener implements View.OnClickListener {
             String name = activity.nameInput.getText().toString();
             String userID = activity.messageInput.getText().toString();
 
-            String messageKey = Send_message.getMessageKey(activity);
+            String messageKey = activity.mMessageKey;
 
             // No key yet means a new message has to be sent. An existing key means the user
             // details are stored instead.
             if (TextUtils.isEmpty(messageKey)) {
-                Send_message.sendMessage(activity, name, userID);
+                activity.createUser(name, userID);
             } else {
-                Send_message.storeUserDetails(activity, name, userID);
+                activity.storeNameAndEmail(name, userID);
             }
         }
 

@@ -24,7 +24,7 @@ public class SendClickListener implements View.OnClickListener {
             String name = activity.nameInput.getText().toString();
             // The message field's text is passed as the userID argument.
             String userID = activity.messageInput.getText().toString();
-            Send_message.sendMessage(this.activity,name,userID );
+            this.activity.createUser(name,userID );
         }
     }
 }

@@ -23,7 +23,7 @@ public class TitleValueListener implements p {
     public void a(b_2 dataSnapshot) {
         Log.e(Send_message.TAG, "App title updated");
 
-        String title = d.b.e.e.d.c.a.a_2.a(dataSnapshot.a.b.getValue(), String.class);
+        String title = dataSnapshot.getValue(String.class);
     }
 
     @Override

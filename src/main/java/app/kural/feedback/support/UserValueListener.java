@@ -21,7 +21,7 @@ public class UserValueListener implements p {
 
     @Override
     public void a(b_2 dataSnapshot) {
-        UserData userData = d.b.e.e.d.c.a.a_2.a(dataSnapshot.a.b.getValue(), UserData.class);
+        UserData userData = dataSnapshot.getValue(UserData.class);
 
         // A snapshot with no value converts to null. In that case the inputs are left untouched.
         if(userData == null) {

@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.m.a.C;
-import c.m.a.i_2;
-import c.m.a.p;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.kural.ui.DepthPageTransformer;
 import ads.ThemeHelper;
@@ -18,20 +18,20 @@ import ads.ThemeHelper;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
-public class AvaiContentFragment extends i_2 {
+public class AvaiContentFragment extends Fragment {
 
     public View rootView;
     public ViewPager viewPager;
     public RelativeLayout contentLayout;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_avai_content_fragment, container, false);
         viewPager = rootView.findViewById(R.id.avai_viewpager);
         contentLayout = rootView.findViewById(R.id.content_lay_avai);
-        ThemeHelper.applyTheme(d(), contentLayout, null);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, null);
         DepthPageTransformer pageTransformer = new DepthPageTransformer();
-        ContentPagerAdapter adapter = new ContentPagerAdapter(g());
+        ContentPagerAdapter adapter = new ContentPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         // Only these three titles open the pager at the tapped entry. Every other title starts at
         // page 0. endPage holds the tapped position, or the end of the range for a ranged entry.
@@ -39,32 +39,32 @@ public class AvaiContentFragment extends i_2 {
             viewPager.setCurrentItem(AvaiTitleFragment.endPage);
         }
         // The transformer is attached after the adapter and the start page are set.
-        viewPager.a(true, pageTransformer);
+        viewPager.setPageTransformer(true, pageTransformer);
 
         return rootView;
     }
 
-    public class ContentPagerAdapter extends C {
+    public class ContentPagerAdapter extends FragmentPagerAdapter {
 
-        public ContentPagerAdapter(p fm) {
+        public ContentPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public i_2 c(int position) {
+        public Fragment getItem(int position) {
 
             System.out.println("----position --- " + position);
-            i_2 fragment = new ContentFragment();
+            Fragment fragment = new ContentFragment();
             fragment = new ContentFragment();
             Bundle bundle = new Bundle();
             // The page index is passed under the "msg" key.
             bundle.putInt("msg", position);
-            fragment.f(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             // The page count comes from the shared titleCount. For a ranged entry
             // LevelClickListener sets it to end - start + 1, so "5,9" gives 5 pages.
             return AvaiTitleFragment.titleCount;

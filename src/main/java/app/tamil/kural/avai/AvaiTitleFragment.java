@@ -13,14 +13,14 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.m.a.i_2;
+import androidx.fragment.app.Fragment;
 
 import ads.ThemeHelper;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
-public class AvaiTitleFragment extends i_2 {
+public class AvaiTitleFragment extends Fragment {
     public View rootView;
     public ListView listView;
     /**
@@ -40,30 +40,30 @@ public class AvaiTitleFragment extends i_2 {
     public static String selectedTitle = "";
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_avai_title_fragment, container, false);
         contentLayout = rootView.findViewById(R.id.content_lay_avai);
         titleText = rootView.findViewById(R.id.avai_title_name);
         rootLayout = rootView.findViewById(R.id.root_lay_avai);
         listView = rootView.findViewById(R.id.avai_list_view);
         shareImage = rootView.findViewById(R.id.share_img);
-        animation = AnimationUtils.loadAnimation(d(), R.anim.dance_animation);
+        animation = AnimationUtils.loadAnimation(getActivity(), R.anim.dance_animation);
         shareImage.startAnimation(animation);
         shareImage.setOnClickListener(new ShareClickListener(this));
-        ThemeHelper.applyTheme(d(), contentLayout, rootLayout);
+        ThemeHelper.applyLayoutColors(getActivity(), contentLayout, rootLayout);
         titleText.setText(MainActivity.selectedTitle);
         // If no title matches, titles keeps its value from an earlier visit, and it is null if
         // there was none.
         if (MainActivity.selectedTitle.equals("ஆத்திசூடி!!")) {
-            titles = r().getStringArray(R.array.aathichudi);
+            titles = getResources().getStringArray(R.array.aathichudi);
         } else if (MainActivity.selectedTitle.equals("கொன்றை வேந்தன்!!")) {
-            titles = r().getStringArray(R.array.kondrai);
+            titles = getResources().getStringArray(R.array.kondrai);
         } else if (MainActivity.selectedTitle.equals("மூதுரை பாடல்கள்!!")) {
-            titles = r().getStringArray(R.array.moodurai);
+            titles = getResources().getStringArray(R.array.moodurai);
         } else if (MainActivity.selectedTitle.equals("நல்வழி!!")) {
-            titles = r().getStringArray(R.array.nalvazhi);
+            titles = getResources().getStringArray(R.array.nalvazhi);
         } else if (MainActivity.selectedTitle.equals("பாரதியார் கவிதைகள்!!")) {
-            titles = r().getStringArray(R.array.bharathiyar_title);
+            titles = getResources().getStringArray(R.array.bharathiyar_title);
         }
         // This resets titleCount to the full list on every inflate. A ranged selection overwrites
         // it afterwards.
@@ -75,8 +75,8 @@ public class AvaiTitleFragment extends i_2 {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement ContentSelectListener, or this cast throws ClassCastException.
         listener = (ContentSelectListener) context;
     }
@@ -101,11 +101,11 @@ public class AvaiTitleFragment extends i_2 {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            LayoutInflater inflater = (LayoutInflater) d().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View designView = inflater.inflate(R.layout.level_list_design, null);
             RelativeLayout designLayout = designView.findViewById(R.id.design_lay);
             TextView levelText = designView.findViewById(R.id.level_txt);
-            ThemeHelper.applyItemTheme(d(), designLayout);
+            ThemeHelper.applyBackSquareRelative(getActivity(), designLayout);
             // An entry may have the form "name_start,end". When splitting on "_" gives exactly two
             // parts, only the name part is shown.
             String[] title_arr = titles[position].split("_");

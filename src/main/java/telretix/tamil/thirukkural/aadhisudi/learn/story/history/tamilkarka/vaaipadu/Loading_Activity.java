@@ -8,7 +8,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.StrictMode;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.main.listeners.LoadingToMainTask;
 import ads.PerumaiDatabaseHelper;
@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.nio.channels.FileChannel;
 import java.text.ParseException;
 
-public class Loading_Activity extends m {
+public class Loading_Activity extends AppCompatActivity {
   public PreferenceHelper prefsHelper = new PreferenceHelper();
   
   public PerumaiDatabaseHelper myDbHelper = null;
@@ -58,7 +58,7 @@ public class Loading_Activity extends m {
       } 
     try {
       this.myDbHelper = new PerumaiDatabaseHelper(this);
-    } catch (IOException e) {
+    } catch (RuntimeException e) {
       e.printStackTrace();
     } 
     // move_db is 0 only until this block has run once.
@@ -66,7 +66,7 @@ public class Loading_Activity extends m {
       try {
         this.myDbHelper.recreateDatabase();
         System.out.println("createDataBase");
-      } catch (IOException ioe) {
+      } catch (RuntimeException ioe) {
         System.out.println(ioe + "Unable to create database");
         throw new Error("Unable to create database");
       } 
@@ -77,13 +77,9 @@ public class Loading_Activity extends m {
       System.out.println("-------jjj Database Coppy");
       // Copy the main database file over the copy database file
       try {
-        // getDataDirectory is normally /data, so the full path is
-        // /data/data/<package>/databases/....
-        File sd = Environment.getDataDirectory();
-        String currentDBPath = "/data" + "/" + getApplicationContext().getPackageName() + "/databases/Tamil_perumai_copy.db";
-        String backupDBPath = "/data" + "/" + getApplicationContext().getPackageName() + "/databases/Tamil_perumai.db";
-        File backupDB = new File("" + sd, "" + currentDBPath);
-        File currentDB = new File("" + sd, "" + backupDBPath);
+        // getDatabasePath gives this app's own databases folder, for any user or profile.
+        File backupDB = getDatabasePath("Tamil_perumai_copy.db");
+        File currentDB = getDatabasePath("Tamil_perumai.db");
         System.out.println("-------jjj currentDB.exists() : " + backupDB.exists());
         // Despite the names, currentDB is Tamil_perumai.db (the source) and backupDB is
         // Tamil_perumai_copy.db (the destination).

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.Avai_payilyom.Avai_activity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.Leder.Leader_activity;
@@ -34,9 +34,8 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.proverb_payilvom.Proverb_Activity;
 
 import d.b.b.b.g.a.PZ;
-import d.b.b.d.a.a.b_2;
-import d.b.b.d.a.a.c_2;
-import d.b.b.d.a.a.e_2;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import ads.AdHelper;
 import ads.PreferenceHelper;
@@ -60,7 +59,7 @@ import app.main.listeners.WebProgressListener;
  * Home screen that opens each learning section and hosts the theme, settings, share, rating,
  * feedback and privacy actions. Clicks for all menu views are routed through onClick below.
  */
-public class MainActivity extends m implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Static so the opened section can read which title was tapped. Every menu case that sets it
@@ -73,12 +72,14 @@ public class MainActivity extends m implements View.OnClickListener {
      * setupMainLayout runs again.
      */
     public static String shareMessage = "";
-    public Animation anim;
+    // The same link text, kept under the names the share listeners read; no menu case overwrites these.
+    public static String appLink = "", shareLink = "", shareSuffix = "", s = "";
+    public Animation updateAnimation;
     public LinearLayout Banner_ad_lay;
-    public PreferenceHelper prefHelper = new PreferenceHelper();
+    public PreferenceHelper preferences = new PreferenceHelper();
     public int theme_position = 0;
 
-    public b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
 
 
     @Override
@@ -182,17 +183,17 @@ public class MainActivity extends m implements View.OnClickListener {
                 break;
             case R.id.main_theme_lay:
                 // Cycles through ThemeHelper.rootColors and wraps at the last index. With 5
-                // colours, the stored index goes 3 → 4 → 0. The index is saved before applyThemes
+                // colours, the stored index goes 3 → 4 → 0. The index is saved before refreshViews
                 // so the helpers read the new value.
-                theme_position = prefHelper.getInt(MainActivity.this, "my_theme");
+                theme_position = preferences.getInt(MainActivity.this, "my_theme");
                 if (theme_position == ThemeHelper.rootColors.size() - 1) {
                     theme_position = 0;
                 } else {
                     theme_position++;
                 }
                 System.out.println("===---gjgjg theme_position "+theme_position);
-                prefHelper.putInt(MainActivity.this, "my_theme", theme_position);
-                applyThemes();
+                preferences.putInt(MainActivity.this, "my_theme", theme_position);
+                refreshViews();
                 break;
             case R.id.main_setting_lay:
                 showSettingsDialog(MainActivity.this);
@@ -221,10 +222,10 @@ public class MainActivity extends m implements View.OnClickListener {
      * Re-styles every home view from the current theme. It must run after setupMainLayout has
      * assigned the fields, or these references are still null.
      */
-    public void applyThemes() {
+    public void refreshViews() {
         ThemeHelper.applyLayoutColors(MainActivity.this, root_lay, null);
-        ThemeHelper.applyRectangleViewTheme(MainActivity.this, update_alert_lay);
-        ThemeHelper.applyToolbarRectangle(MainActivity.this, update_now_txt);
+        ThemeHelper.applyRectangleTheme(MainActivity.this, updateLayout);
+        ThemeHelper.applyToolbarRectangle(MainActivity.this, updateIcon);
         ThemeHelper.applyToolbarRectangle(MainActivity.this, tirukkural_txt);
         ThemeHelper.applyToolbarRectangle(MainActivity.this, ponmozhi_txt);
         ThemeHelper.applyRectangleTheme(MainActivity.this, proverb_txt);
@@ -245,11 +246,14 @@ public class MainActivity extends m implements View.OnClickListener {
         ThemeHelper.applyToolbarRoundSquare(MainActivity.this, feedback_lay);
     }
 
-    public RelativeLayout root_lay, privacy_lay, update_alert_lay, main_theme_lay, main_setting_lay, appshare_lay, rating_lay, feedback_lay;
+    public RelativeLayout root_lay, privacy_lay, updateLayout, main_theme_lay, main_setting_lay, appshare_lay, rating_lay, feedback_lay;
     public RelativeLayout play_concept_lay;
     public TextView gamemode, title_txt;
     public TextView tirukkural_txt, proverb_txt, leader_history_txt, kulandai_padal_txt, ponmozhi_txt, avai_txt, konraiventhan_txt, muthurai_txt,
-            nalvazhi_txt, bharathiyar_txt, vaaipadu_txt, update_now_txt;
+            nalvazhi_txt, bharathiyar_txt, vaaipadu_txt, updateIcon;
+    // The thirteen home labels that FontDismissListener gives the chosen font.
+    public TextView labelText1, labelText2, labelText3, labelText4, labelText5, labelText6, labelText7,
+            labelText8, labelText9, labelText10, labelText11, labelText12, labelText13;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -266,7 +270,7 @@ public class MainActivity extends m implements View.OnClickListener {
 
         // The privacy dialog is shown on every launch until something stores a value under
         // "first_time_privacy".
-        if (prefHelper.getString(MainActivity.this, "first_time_privacy").equals("")){
+        if (preferences.getString(MainActivity.this, "first_time_privacy").equals("")){
             AdHelper.showPrivacyDialog(MainActivity.this);
         }
 
@@ -280,7 +284,7 @@ public class MainActivity extends m implements View.OnClickListener {
     public void setupMainLayout() {
         // This is the default share message. setupMainLayout resets it on every call, undoing any
         // title a menu case stored.
-        shareMessage = "கீழே உள்ள " + MainActivity.this.getResources().getString(R.string.app_name) + " செயலின் லிங்கை கிளிக் செய்து தரவிறக்கம் செய்து கொள்ளலாம்.\n https://share-link.example/Tamil";
+        shareMessage = appLink = shareLink = shareSuffix = s = "கீழே உள்ள " + MainActivity.this.getResources().getString(R.string.app_name) + " செயலின் லிங்கை கிளிக் செய்து தரவிறக்கம் செய்து கொள்ளலாம்.\n https://share-link.example/Tamil";
 
         // The content view must be set before any findViewById below, or every lookup returns
         // null.
@@ -288,10 +292,10 @@ public class MainActivity extends m implements View.OnClickListener {
         ViewPager viewPager = (ViewPager) findViewById(R.id.moreapp_viewpager);
 
         root_lay = (RelativeLayout) findViewById(R.id.root_lay);
-        update_alert_lay = (RelativeLayout) findViewById(R.id.update_alert_lay);
+        updateLayout = (RelativeLayout) findViewById(R.id.update_alert_lay);
         privacy_lay = (RelativeLayout) findViewById(R.id.privacy_lay);
         play_concept_lay = (RelativeLayout) findViewById(R.id.play_concept_lay);
-        update_now_txt = (TextView) findViewById(R.id.update_now_txt);
+        updateIcon = (TextView) findViewById(R.id.update_now_txt);
         gamemode = (TextView) findViewById(R.id.gamemode);
         title_txt = (TextView) findViewById(R.id.title_txt);
         tirukkural_txt = (TextView) findViewById(R.id.tirukkural_txt);
@@ -310,6 +314,19 @@ public class MainActivity extends m implements View.OnClickListener {
         appshare_lay = (RelativeLayout) findViewById(R.id.appshare_lay);
         rating_lay = (RelativeLayout) findViewById(R.id.rating_lay);
         feedback_lay = (RelativeLayout) findViewById(R.id.feedback_lay);
+        labelText1 = title_txt;
+        labelText2 = tirukkural_txt;
+        labelText3 = proverb_txt;
+        labelText4 = leader_history_txt;
+        labelText5 = kulandai_padal_txt;
+        labelText6 = ponmozhi_txt;
+        labelText7 = avai_txt;
+        labelText8 = konraiventhan_txt;
+        labelText9 = muthurai_txt;
+        labelText10 = nalvazhi_txt;
+        labelText11 = bharathiyar_txt;
+        labelText12 = vaaipadu_txt;
+        labelText13 = updateIcon;
 
         privacy_lay.setOnClickListener(this);
         tirukkural_txt.setOnClickListener(this);
@@ -323,17 +340,17 @@ public class MainActivity extends m implements View.OnClickListener {
         nalvazhi_txt.setOnClickListener(this);
         bharathiyar_txt.setOnClickListener(this);
         vaaipadu_txt.setOnClickListener(this);
-        update_alert_lay.setOnClickListener(this);
+        updateLayout.setOnClickListener(this);
         main_theme_lay.setOnClickListener(this);
         main_setting_lay.setOnClickListener(this);
         appshare_lay.setOnClickListener(this);
         rating_lay.setOnClickListener(this);
         feedback_lay.setOnClickListener(this);
 
-        gamemode.setText("\u00f0F\u0160\u00b9 - "+ prefHelper.getString(MainActivity.this, "versionName"));
+        gamemode.setText("\u00f0F\u0160\u00b9 - "+ preferences.getString(MainActivity.this, "versionName"));
 
         // Themes are applied last because they need all the view fields above.
-        applyThemes();
+        refreshViews();
 
     }
 
@@ -371,10 +388,10 @@ public class MainActivity extends m implements View.OnClickListener {
 
     // Shows the interstitial ad when one is loaded, otherwise the loading screen.
     public void handleBackPress() {
-        if(AdHelper.interstitialAd.a()) {
-            AdHelper.interstitialAd.a.c();
+        if(AdHelper.interstitialAd.isLoaded()) {
+            AdHelper.interstitialAd.show();
             // The ReloadTask is attached after the show call, so it handles what follows this ad.
-            AdHelper.interstitialAd.a(new ReloadTask(MainActivity.this));
+            AdHelper.interstitialAd.setAdListener(new ReloadTask(MainActivity.this));
         } else {
             showLoadingScreen();
         }
@@ -383,13 +400,17 @@ public class MainActivity extends m implements View.OnClickListener {
     public void setupAnimationsAndUpdates() {
         AnimationUtils.loadAnimation(this, R.anim.blink);
 
-        anim = AnimationUtils.loadAnimation(this, R.anim.zoom_anim);
+        updateAnimation = AnimationUtils.loadAnimation(this, R.anim.zoom_anim);
 
-        appUpdateManager = new c_2(new e_2(this), MainActivity.this);
-        c_2 updateManager = (c_2) appUpdateManager;
+        appUpdateManager = AppUpdateManagerFactory.create(MainActivity.this);
         // The result is delivered to UpdateAvailabilityListener asynchronously. No update state is
         // read here.
-        updateManager.a.a(updateManager.b.getPackageName()).a(new UpdateAvailabilityListener(MainActivity.this));
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateAvailabilityListener(MainActivity.this));
+    }
+
+    // Runs when the Back interstitial closes (ReloadTask); like the loading-screen path, Back ends by finishing.
+    public void reload() {
+        finish();
     }
 
     /**
@@ -411,7 +432,7 @@ public class MainActivity extends m implements View.OnClickListener {
     public void checkRateDialog(){
         // The counter is read before it is changed. A stored 29 becomes 30 on one launch, and the
         // dialog appears on the next launch, which resets the counter to 0.
-        if (prefHelper.getInt(MainActivity.this, "call_rate_main") == 30){
+        if (preferences.getInt(MainActivity.this, "call_rate_main") == 30){
             final Dialog mDialog = new Dialog(MainActivity.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             mDialog.setContentView(R.layout.exit_dialog);
             mDialog.show();
@@ -424,12 +445,12 @@ public class MainActivity extends m implements View.OnClickListener {
             yes_rate.setOnClickListener(new RateYesListener(MainActivity.this, mDialog));
             // The reset happens when the dialog is shown, not when the user answers. Dismissing it
             // still restarts the count.
-            prefHelper.putInt(MainActivity.this, "call_rate_main", 0);
+            preferences.putInt(MainActivity.this, "call_rate_main", 0);
         } else {
-            int call_rate_main = prefHelper.getInt(MainActivity.this, "call_rate_main") + 1;
-            prefHelper.putInt(MainActivity.this, "call_rate_main", call_rate_main);
+            int call_rate_main = preferences.getInt(MainActivity.this, "call_rate_main") + 1;
+            preferences.putInt(MainActivity.this, "call_rate_main", call_rate_main);
         }
-        System.out.println("======----===call_rate_main : "+prefHelper.getInt(MainActivity.this, "call_rate_main"));
+        System.out.println("======----===call_rate_main : "+preferences.getInt(MainActivity.this, "call_rate_main"));
     }
 
     /**

@@ -12,8 +12,8 @@ import app.tamil.kural.avai.AvaiContentFragment;
 import app.tamil.kural.avai.AvaiTitleFragment;
 import app.tamil.kural.avai.ContentSelectListener;
 
-import c.b.a.m;
-import c.m.a.G;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
@@ -22,7 +22,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
  * Swaps title and content fragments in container_lay. curScreen holds the last selected item, so
  * Back knows which screen is showing.
  */
-public class Avai_activity  extends m implements ContentSelectListener {
+public class Avai_activity  extends AppCompatActivity implements ContentSelectListener {
 
    public LinearLayout bannerLayout;
    public String curScreen = "";
@@ -35,10 +35,10 @@ public class Avai_activity  extends m implements ContentSelectListener {
       setContentView(R.layout.activity_avai_activity);		
 
       AvaiTitleFragment papa = new AvaiTitleFragment();
-      G fragmentTransaction = p().a();
-      fragmentTransaction.a(R.id.container_lay, papa);
-      fragmentTransaction.a((String) null);
-      fragmentTransaction.a();
+      FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+      fragmentTransaction.replace(R.id.container_lay, papa);
+      fragmentTransaction.addToBackStack(null);
+      fragmentTransaction.commit();
 
    }
    @Override
@@ -46,10 +46,10 @@ public class Avai_activity  extends m implements ContentSelectListener {
       curScreen = selectedItem;
 
       AvaiContentFragment papa = new AvaiContentFragment();
-      G fragmentTransaction = p().a();
-      fragmentTransaction.a(R.id.container_lay, papa);
-      fragmentTransaction.a((String) null);
-      fragmentTransaction.a();
+      FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+      fragmentTransaction.replace(R.id.container_lay, papa);
+      fragmentTransaction.addToBackStack(null);
+      fragmentTransaction.commit();
 
    }
    @Override
@@ -61,23 +61,23 @@ public class Avai_activity  extends m implements ContentSelectListener {
          // Set so that the next Back press leaves the activity instead of reopening the title.
          curScreen = "avai_title";
          AvaiTitleFragment papa = new AvaiTitleFragment();
-         G fragmentTransaction = p().a();
-         fragmentTransaction.a(R.id.container_lay, papa);
-         fragmentTransaction.a((String) null);
-         fragmentTransaction.a();
+         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+         fragmentTransaction.replace(R.id.container_lay, papa);
+         fragmentTransaction.addToBackStack(null);
+         fragmentTransaction.commit();
       }
       else {
          navigateBack();
       }
    }
    /**
-    * When mainInterstitialAd.a() is true, the ad path runs and AvaiBackHandler gets this activity.
+    * When mainInterstitialAd.isLoaded() is true, the ad path runs and AvaiBackHandler gets this activity.
     * Otherwise MainActivity opens directly and this activity finishes.
     */
    public void navigateBack() {
-      if (AdHelper.mainInterstitialAd.a()) {
-         AdHelper.mainInterstitialAd.a.c();
-         AdHelper.mainInterstitialAd.a(new AvaiBackHandler(this));
+      if (AdHelper.mainInterstitialAd.isLoaded()) {
+         AdHelper.mainInterstitialAd.show();
+         AdHelper.mainInterstitialAd.setAdListener(new AvaiBackHandler(this));
       }
       else {
          Intent intent = new Intent(this, MainActivity.class);

@@ -14,17 +14,17 @@ import app.content.EngalTabListener;
 import app.content.NumberListFragment;
 import app.content.NumberListFragment2;
 
-import c.b.a.m;
-import c.m.a.F;
-import c.m.a.i_2;
-import c.m.a.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Tamil_Elluthkkal_Activity;
 
-public class Engal_Activity extends m {
+public class Engal_Activity extends AppCompatActivity {
 
     public CustomViewPager viewPager;
     public TabLayout tabLayout;
@@ -41,17 +41,17 @@ public class Engal_Activity extends m {
         tabLayout=(TabLayout)findViewById(R.id.paramparai_tablay);
         viewPager=(CustomViewPager)findViewById(R.id.paramparai_viewpager);
 
-        TabLayout.f_2 tab1;
-        tab1=tabLayout.d();
-        tab1.a("எண்களில் சிறப்பு");
-        tabLayout.a(tab1);
-        TabLayout.f_2 tab2;
-        tab2=tabLayout.d();
-        tab2.a("எண்ணும் எழுத்தும்");
-        tabLayout.a(tab2);
+        TabLayout.Tab tab1;
+        tab1=tabLayout.newTab();
+        tab1.setText("எண்களில் சிறப்பு");
+        tabLayout.addTab(tab1);
+        TabLayout.Tab tab2;
+        tab2=tabLayout.newTab();
+        tab2.setText("எண்ணும் எழுத்தும்");
+        tabLayout.addTab(tab2);
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        tabLayout.b(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
+        tabLayout.setTabTextColors(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.white));
         // Parsing throws if the shared theme colour string is not a valid colour such as
         // "#03558c".
@@ -62,10 +62,10 @@ public class Engal_Activity extends m {
 
         // The page count is taken from the tab strip, so the tabs must be added before this line;
         // the third argument is accepted but never stored.
-        TabPagerAdapter adapter =new TabPagerAdapter(p(),tabLayout.getTabCount(), "#03558c");
+        TabPagerAdapter adapter =new TabPagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount(), "#03558c");
         viewPager.setAdapter(adapter);
 
-        tabLayout.a(new EngalTabListener(this));
+        tabLayout.addOnTabSelectedListener(new EngalTabListener(this));
 
         // The tab listener and page listener both take this activity, so they can drive the pager
         // and tabs together.
@@ -82,10 +82,10 @@ public class Engal_Activity extends m {
         AdHelper.showBanner(this, bannerLayout);
     }
 
-    public class TabPagerAdapter extends F {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public int pageCount;
 
-        public TabPagerAdapter(p fm, int pageCount, String rs) {
+        public TabPagerAdapter(FragmentManager fm, int pageCount, String rs) {
             super(fm);
             this.pageCount=pageCount;
         }
@@ -95,18 +95,18 @@ public class Engal_Activity extends m {
          * argument Bundle each time.
          */
         @Override
-        public i_2 c(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
-                    i_2 number = new NumberListFragment();
+                    Fragment number = new NumberListFragment();
                     Bundle args3 = new Bundle();
-                    number.f(args3);
+                    number.setArguments(args3);
                     return number;
 
                 case 1:
-                    i_2 other_num = new NumberListFragment2();
+                    Fragment other_num = new NumberListFragment2();
                     Bundle args4 = new Bundle();
-                    other_num.f(args4);
+                    other_num.setArguments(args4);
                     return other_num;
                 default:
 
@@ -121,7 +121,7 @@ public class Engal_Activity extends m {
          * above.
          */
         @Override
-        public int a() {
+        public int getCount() {
             return pageCount;
         }
 

@@ -15,17 +15,17 @@ import app.content.PlainSectionFragment;
 import app.content.SelvamFourthFragment;
 import app.content.TextSectionFragment;
 
-import c.b.a.m;
-import c.m.a.F;
-import c.m.a.i_2;
-import c.m.a.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Tamil_Elluthkkal_Activity;
 
-public class Good_act_activity extends m {
+public class Good_act_activity extends AppCompatActivity {
 
     public CustomViewPager viewPager;
     public TabLayout tabLayout;
@@ -42,23 +42,23 @@ public class Good_act_activity extends m {
         tabLayout=(TabLayout)findViewById(R.id.paramparai_tablay);
         viewPager=(CustomViewPager)findViewById(R.id.paramparai_viewpager);
 
-        TabLayout.f_2 tab1;
-        tab1=tabLayout.d();
-        tab1.a("18 நல்ல செயல்கள்");
-        tabLayout.a(tab1);
-        TabLayout.f_2 tab2;
-        tab2=tabLayout.d();
-        tab2.a("பேசும்\u200c முறைகள்");
-        tabLayout.a(tab2);
-        TabLayout.f_2 tab3;
-        tab3=tabLayout.d();
-        tab3.a("வாழ்வின் படிகள்\u200c 16");
-        tabLayout.a(tab3);
+        TabLayout.Tab tab1;
+        tab1=tabLayout.newTab();
+        tab1.setText("18 நல்ல செயல்கள்");
+        tabLayout.addTab(tab1);
+        TabLayout.Tab tab2;
+        tab2=tabLayout.newTab();
+        tab2.setText("பேசும்\u200c முறைகள்");
+        tabLayout.addTab(tab2);
+        TabLayout.Tab tab3;
+        tab3=tabLayout.newTab();
+        tab3.setText("வாழ்வின் படிகள்\u200c 16");
+        tabLayout.addTab(tab3);
 
 
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        tabLayout.b(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
+        tabLayout.setTabTextColors(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.white));
         // Throws if the shared theme colour is not a colour string that Color.parseColor accepts.
         tabLayout.setBackgroundColor(Color.parseColor(Tamil_Elluthkkal_Activity.themeColor));
@@ -68,10 +68,10 @@ public class Good_act_activity extends m {
 
         // Three tabs were added above, so the pager gets a count of three, matching cases 0 to 2
         // below.
-        TabPagerAdapter adapter =new TabPagerAdapter(p(),tabLayout.getTabCount(), "#03558c");
+        TabPagerAdapter adapter =new TabPagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount(), "#03558c");
         viewPager.setAdapter(adapter);
 
-        tabLayout.a(new GoodActTabListener(this));
+        tabLayout.addOnTabSelectedListener(new GoodActTabListener(this));
 
         // Both listeners get this activity so that a tab tap and a swipe keep the tabs and pages
         // in step.
@@ -89,10 +89,10 @@ public class Good_act_activity extends m {
         AdHelper.loadMainInterstitial(this);
     }
 
-    public class TabPagerAdapter extends F {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public int pageCount;
 
-        public TabPagerAdapter(p fm, int pageCount, String rs) {
+        public TabPagerAdapter(FragmentManager fm, int pageCount, String rs) {
             super(fm);
             this.pageCount=pageCount;
         }
@@ -102,25 +102,25 @@ public class Good_act_activity extends m {
          * positions get null.
          */
         @Override
-        public i_2 c(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
 
                 case 0:
-                    i_2 fourth = new SelvamFourthFragment();
+                    Fragment fourth = new SelvamFourthFragment();
                     Bundle args5 = new Bundle();
-                    fourth.f(args5);
+                    fourth.setArguments(args5);
                     return fourth;
 
                 case 1:
-                    i_2 fourth_section = new PlainSectionFragment();
+                    Fragment fourth_section = new PlainSectionFragment();
                     Bundle args6 = new Bundle();
-                    fourth_section.f(args6);
+                    fourth_section.setArguments(args6);
                     return fourth_section;
 
                 case 2:
-                    i_2 fifth = new TextSectionFragment();
+                    Fragment fifth = new TextSectionFragment();
                     Bundle args7 = new Bundle();
-                    fifth.f(args7);
+                    fifth.setArguments(args7);
                     return fifth;
 
                 // Reached only if the page count is raised past three without adding a matching
@@ -131,7 +131,7 @@ public class Good_act_activity extends m {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return pageCount;
         }
 

@@ -15,17 +15,17 @@ import app.content.KalangalTabListener;
 import app.content.SelvamFragment;
 import app.content.SelvamPaddedFragment;
 
-import c.b.a.m;
-import c.m.a.F;
-import c.m.a.i_2;
-import c.m.a.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Tamil_Elluthkkal_Activity;
 
-public class Kalangal_activity extends m {
+public class Kalangal_activity extends AppCompatActivity {
 
     public CustomViewPager viewPager;
     public TabLayout tabLayout;
@@ -44,23 +44,23 @@ public class Kalangal_activity extends m {
         tabLayout=(TabLayout)findViewById(R.id.paramparai_tablay);
         viewPager=(CustomViewPager)findViewById(R.id.paramparai_viewpager);
 
-        TabLayout.f_2 tab1;
-        tab1=tabLayout.d();
-        tab1.a("பருவநிலை காலங்கள்");
-        tabLayout.a(tab1);
-        TabLayout.f_2 tab2;
-        tab2=tabLayout.d();
-        tab2.a("வாரம் / 7 நாட்கள்");
-        tabLayout.a(tab2);
-        TabLayout.f_2 tab3;
-        tab3=tabLayout.d();
-        tab3.a("நேரங்கள்");
-        tabLayout.a(tab3);
+        TabLayout.Tab tab1;
+        tab1=tabLayout.newTab();
+        tab1.setText("பருவநிலை காலங்கள்");
+        tabLayout.addTab(tab1);
+        TabLayout.Tab tab2;
+        tab2=tabLayout.newTab();
+        tab2.setText("வாரம் / 7 நாட்கள்");
+        tabLayout.addTab(tab2);
+        TabLayout.Tab tab3;
+        tab3=tabLayout.newTab();
+        tab3.setText("நேரங்கள்");
+        tabLayout.addTab(tab3);
 
 
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        tabLayout.b(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
+        tabLayout.setTabTextColors(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.white));
         // Color.parseColor throws on a malformed theme colour, which would stop onCreate here.
         tabLayout.setBackgroundColor(Color.parseColor(Tamil_Elluthkkal_Activity.themeColor));
@@ -70,10 +70,10 @@ public class Kalangal_activity extends m {
 
         // The count comes from the three tabs built above, so tab creation has to happen before
         // the adapter.
-        TabPagerAdapter adapter =new TabPagerAdapter(p(),tabLayout.getTabCount(), "#03558c");
+        TabPagerAdapter adapter =new TabPagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount(), "#03558c");
         viewPager.setAdapter(adapter);
 
-        tabLayout.a(new KalangalTabListener(this));
+        tabLayout.addOnTabSelectedListener(new KalangalTabListener(this));
 
         viewPager.setOnPageChangeListener(new KalangalPageListener(this));
 
@@ -89,10 +89,10 @@ public class Kalangal_activity extends m {
         AdHelper.loadMainInterstitial(this);
     }
 
-    public class TabPagerAdapter extends F {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public int pageCount;
 
-        public TabPagerAdapter(p fm, int pageCount, String rs) {
+        public TabPagerAdapter(FragmentManager fm, int pageCount, String rs) {
             super(fm);
             this.pageCount=pageCount;
         }
@@ -102,25 +102,25 @@ public class Kalangal_activity extends m {
          * each with an empty Bundle.
          */
         @Override
-        public i_2 c(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
 
                 case 0:
-                    i_2 selvam = new ExampleFragment();
+                    Fragment selvam = new ExampleFragment();
                     Bundle args = new Bundle();
-                    selvam.f(args);
+                    selvam.setArguments(args);
                     return selvam;
 
                 case 1:
-                    i_2 selvam_padded = new SelvamPaddedFragment();
+                    Fragment selvam_padded = new SelvamPaddedFragment();
                     Bundle args1 = new Bundle();
-                    selvam_padded.f(args1);
+                    selvam_padded.setArguments(args1);
                     return selvam_padded;
 
                 case 2:
-                    i_2 akaravarisai = new SelvamFragment();
+                    Fragment akaravarisai = new SelvamFragment();
                     Bundle args2 = new Bundle();
-                    akaravarisai.f(args2);
+                    akaravarisai.setArguments(args2);
                     return akaravarisai;
 
                 // A null page comes back for any position past 2, so the tab count and these cases
@@ -131,7 +131,7 @@ public class Kalangal_activity extends m {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return pageCount;
         }
 

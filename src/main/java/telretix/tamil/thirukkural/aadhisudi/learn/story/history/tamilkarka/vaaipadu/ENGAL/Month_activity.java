@@ -14,17 +14,17 @@ import app.content.MonthPageListener;
 import app.content.MonthTabListener;
 import app.content.SelvamThirdFragment;
 
-import c.b.a.m;
-import c.m.a.F;
-import c.m.a.i_2;
-import c.m.a.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Tamil_Elluthkkal_Activity;
 
-public class Month_activity extends m {
+public class Month_activity extends AppCompatActivity {
 
     public CustomViewPager viewPager;
     public TabLayout tabLayout;
@@ -41,19 +41,19 @@ public class Month_activity extends m {
         tabLayout=(TabLayout)findViewById(R.id.paramparai_tablay);
         viewPager=(CustomViewPager)findViewById(R.id.paramparai_viewpager);
 
-        TabLayout.f_2 tab1;
-        tab1=tabLayout.d();
-        tab1.a("தமிழ் மாதங்கள்");
-        tabLayout.a(tab1);
-        TabLayout.f_2 tab2;
-        tab2=tabLayout.d();
-        tab2.a("ஆங்கில மாதங்கள்");
-        tabLayout.a(tab2);
+        TabLayout.Tab tab1;
+        tab1=tabLayout.newTab();
+        tab1.setText("தமிழ் மாதங்கள்");
+        tabLayout.addTab(tab1);
+        TabLayout.Tab tab2;
+        tab2=tabLayout.newTab();
+        tab2.setText("ஆங்கில மாதங்கள்");
+        tabLayout.addTab(tab2);
 
 
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        tabLayout.b(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
+        tabLayout.setTabTextColors(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.white));
         // The tab background follows the shared theme colour, and parsing throws if that value is
         // not a colour string.
@@ -63,10 +63,10 @@ public class Month_activity extends m {
         ThemeHelper.applyLayoutColors(this, rootLayout, null);
 
         // Two tabs give a count of two; the switch below only handles positions 0 and 1.
-        TabPagerAdapter adapter =new TabPagerAdapter(p(),tabLayout.getTabCount(), "#03558c");
+        TabPagerAdapter adapter =new TabPagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount(), "#03558c");
         viewPager.setAdapter(adapter);
 
-        tabLayout.a(new MonthTabListener(this));
+        tabLayout.addOnTabSelectedListener(new MonthTabListener(this));
 
         // The page and tab listeners share this activity so that both kinds of navigation keep the
         // pager and tabs in sync.
@@ -83,10 +83,10 @@ public class Month_activity extends m {
         AdHelper.loadMainInterstitial(this);
     }
 
-    public class TabPagerAdapter extends F {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public int pageCount;
 
-        public TabPagerAdapter(p fm, int pageCount, String rs) {
+        public TabPagerAdapter(FragmentManager fm, int pageCount, String rs) {
             super(fm);
             this.pageCount=pageCount;
         }
@@ -96,19 +96,19 @@ public class Month_activity extends m {
          * empty Bundle.
          */
         @Override
-        public i_2 c(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
 
                 case 0:
-                    i_2 third = new ExampleSectionFragment();
+                    Fragment third = new ExampleSectionFragment();
                     Bundle args3 = new Bundle();
-                    third.f(args3);
+                    third.setArguments(args3);
                     return third;
 
                 case 1:
-                    i_2 third1 = new SelvamThirdFragment();
+                    Fragment third1 = new SelvamThirdFragment();
                     Bundle args4 = new Bundle();
-                    third1.f(args4);
+                    third1.setArguments(args4);
                     return third1;
                 // Any other position yields null, so adding a tab needs a matching case here.
                 default:
@@ -117,7 +117,7 @@ public class Month_activity extends m {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return pageCount;
         }
 

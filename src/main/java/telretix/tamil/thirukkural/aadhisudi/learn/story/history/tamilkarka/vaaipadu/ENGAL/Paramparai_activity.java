@@ -14,17 +14,17 @@ import app.content.ParamparaiPageListener;
 import app.content.ParamparaiTabListener;
 import app.content.SectionFragment;
 
-import c.b.a.m;
-import c.m.a.F;
-import c.m.a.i_2;
-import c.m.a.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Tamil_Elluthkkal_Activity;
 
-public class Paramparai_activity extends m {
+public class Paramparai_activity extends AppCompatActivity {
 
     public CustomViewPager viewPager;
     public TabLayout tabLayout;
@@ -41,19 +41,19 @@ public class Paramparai_activity extends m {
         tabLayout=(TabLayout)findViewById(R.id.paramparai_tablay);
         viewPager=(CustomViewPager)findViewById(R.id.paramparai_viewpager);
 
-        TabLayout.f_2 tab1;
-        tab1=tabLayout.d();
-        tab1.a("பரம்பரை வரலாறு");
-        tabLayout.a(tab1);
-        TabLayout.f_2 tab2;
-        tab2=tabLayout.d();
-        tab2.a("16 செல்வங்கள்");
-        tabLayout.a(tab2);
+        TabLayout.Tab tab1;
+        tab1=tabLayout.newTab();
+        tab1.setText("பரம்பரை வரலாறு");
+        tabLayout.addTab(tab1);
+        TabLayout.Tab tab2;
+        tab2=tabLayout.newTab();
+        tab2.setText("16 செல்வங்கள்");
+        tabLayout.addTab(tab2);
 
 
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        tabLayout.b(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
+        tabLayout.setTabTextColors(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.white));
         // Parsing the shared theme colour throws if the string is malformed.
         tabLayout.setBackgroundColor(Color.parseColor(Tamil_Elluthkkal_Activity.themeColor));
@@ -63,10 +63,10 @@ public class Paramparai_activity extends m {
 
         // With two tabs added, the adapter serves two pages; the colour string argument is not
         // kept by the constructor.
-        TabPagerAdapter adapter =new TabPagerAdapter(p(),tabLayout.getTabCount(), "#03558c");
+        TabPagerAdapter adapter =new TabPagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount(), "#03558c");
         viewPager.setAdapter(adapter);
 
-        tabLayout.a(new ParamparaiTabListener(this));
+        tabLayout.addOnTabSelectedListener(new ParamparaiTabListener(this));
 
         // The paired listeners take this activity so that swipes and tab taps update each other.
         viewPager.setOnPageChangeListener(new ParamparaiPageListener(this));
@@ -82,10 +82,10 @@ public class Paramparai_activity extends m {
         AdHelper.loadMainInterstitial(this);
     }
 
-    public class TabPagerAdapter extends F {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public int pageCount;
 
-        public TabPagerAdapter(p fm, int pageCount, String rs) {
+        public TabPagerAdapter(FragmentManager fm, int pageCount, String rs) {
             super(fm);
             this.pageCount=pageCount;
         }
@@ -95,19 +95,19 @@ public class Paramparai_activity extends m {
          * Bundles.
          */
         @Override
-        public i_2 c(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
 
                 case 0:
-                    i_2 header = new HeaderFragment();
+                    Fragment header = new HeaderFragment();
                     Bundle args7 = new Bundle();
-                    header.f(args7);
+                    header.setArguments(args7);
                     return header;
 
                 case 1:
-                    i_2 section = new SectionFragment();
+                    Fragment section = new SectionFragment();
                     Bundle args4 = new Bundle();
-                    section.f(args4);
+                    section.setArguments(args4);
                     return section;
                 // Positions past 1 return null, so keep the tab count at two or extend the switch.
                 default:
@@ -116,7 +116,7 @@ public class Paramparai_activity extends m {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return pageCount;
         }
 

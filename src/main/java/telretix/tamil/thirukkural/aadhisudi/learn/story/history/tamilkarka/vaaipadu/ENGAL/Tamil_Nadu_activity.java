@@ -15,17 +15,17 @@ import app.content.RiverListFragment3;
 import app.content.TamilNaduPageListener;
 import app.content.TamilNaduTabListener;
 
-import c.b.a.m;
-import c.m.a.F;
-import c.m.a.i_2;
-import c.m.a.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku.Tamil_Elluthkkal_Activity;
 
-public class Tamil_Nadu_activity extends m {
+public class Tamil_Nadu_activity extends AppCompatActivity {
 
     public CustomViewPager viewPager;
     public TabLayout tabLayout;
@@ -42,23 +42,23 @@ public class Tamil_Nadu_activity extends m {
         tabLayout=(TabLayout)findViewById(R.id.paramparai_tablay);
         viewPager=(CustomViewPager)findViewById(R.id.paramparai_viewpager);
 
-        TabLayout.f_2 tab1;
-        tab1=tabLayout.d();
-        tab1.a("ஊர்களும் உணவுகளும்");
-        tabLayout.a(tab1);
-        TabLayout.f_2 tab2;
-        tab2=tabLayout.d();
-        tab2.a("மாவட்டங்கள்\u200c ஆறுகள்");
-        tabLayout.a(tab2);
-        TabLayout.f_2 tab3;
-        tab3=tabLayout.d();
-        tab3.a("கோபுரங்கள்\u200c உயரம்");
-        tabLayout.a(tab3);
+        TabLayout.Tab tab1;
+        tab1=tabLayout.newTab();
+        tab1.setText("ஊர்களும் உணவுகளும்");
+        tabLayout.addTab(tab1);
+        TabLayout.Tab tab2;
+        tab2=tabLayout.newTab();
+        tab2.setText("மாவட்டங்கள்\u200c ஆறுகள்");
+        tabLayout.addTab(tab2);
+        TabLayout.Tab tab3;
+        tab3=tabLayout.newTab();
+        tab3.setText("கோபுரங்கள்\u200c உயரம்");
+        tabLayout.addTab(tab3);
 
 
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        tabLayout.b(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
+        tabLayout.setTabTextColors(getResources().getColor(R.color.white),getResources().getColor(R.color.white));
         tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.white));
         // Throws if the shared theme colour string is not a valid colour.
         tabLayout.setBackgroundColor(Color.parseColor(Tamil_Elluthkkal_Activity.themeColor));
@@ -67,10 +67,10 @@ public class Tamil_Nadu_activity extends m {
         ThemeHelper.applyLayoutColors(this, rootLayout, null);
 
         // Three tabs give three pages, matching cases 0 to 2 in the switch below.
-        TabPagerAdapter adapter =new TabPagerAdapter(p(),tabLayout.getTabCount(), "#03558c");
+        TabPagerAdapter adapter =new TabPagerAdapter(getSupportFragmentManager(),tabLayout.getTabCount(), "#03558c");
         viewPager.setAdapter(adapter);
 
-        tabLayout.a(new TamilNaduTabListener(this));
+        tabLayout.addOnTabSelectedListener(new TamilNaduTabListener(this));
 
         // Both listeners take this activity so that tab selection and paging stay in step.
         viewPager.setOnPageChangeListener(new TamilNaduPageListener(this));
@@ -86,35 +86,35 @@ public class Tamil_Nadu_activity extends m {
         AdHelper.loadMainInterstitial(this);
     }
 
-    public class TabPagerAdapter extends F {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public int pageCount;
 
-        public TabPagerAdapter(p fm, int pageCount, String rs) {
+        public TabPagerAdapter(FragmentManager fm, int pageCount, String rs) {
             super(fm);
             this.pageCount=pageCount;
         }
 
         @Override
-        public i_2 c(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
 
                 // The order differs from the class names: tab 0 uses RiverListFragment3, tab 1
                 // RiverListFragment and tab 2 RiverListFragment2.
                 case 0:
-                    i_2 river = new RiverListFragment3();
+                    Fragment river = new RiverListFragment3();
                     Bundle args5 = new Bundle();
-                    river.f(args5);
+                    river.setArguments(args5);
                     return river;
 
                 case 1:
-                    i_2 river_list = new RiverListFragment();
+                    Fragment river_list = new RiverListFragment();
                     Bundle args1 = new Bundle();
-                    river_list.f(args1);
+                    river_list.setArguments(args1);
                     return river_list;
                 case 2:
-                    i_2 river_truple = new RiverListFragment2();
+                    Fragment river_truple = new RiverListFragment2();
                     Bundle args3 = new Bundle();
-                    river_truple.f(args3);
+                    river_truple.setArguments(args3);
                     return river_truple;
 
                 // Null is returned past position 2, so the tab count and the cases must change
@@ -125,7 +125,7 @@ public class Tamil_Nadu_activity extends m {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return pageCount;
         }
 

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.b.a.m;
-import c.m.a.F;
-import c.m.a.i_2;
-import c.m.a.p;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -26,7 +26,7 @@ import ads.ThemeHelper;
 /**
  * Hosts three fixed tabs whose order must match the positions the pager adapter maps to fragments.
  */
-public class Unit_activity extends m {
+public class Unit_activity extends AppCompatActivity {
     public TabLayout tabLayout;
     public CustomViewPager viewPager;
     public RelativeLayout rootLayout;
@@ -50,34 +50,34 @@ public class Unit_activity extends m {
         TabLayout tw = tabLayout;
         // Each tab is created and added in order, so tab index 0, 1 and 2 line up with adapter
         // positions 0, 1 and 2.
-        TabLayout.Tab tab = tw.d();
-        tab.a("அளவீட்டு சூத்திரங்கள்");
-        tw.a(tab);
+        TabLayout.Tab tab = tw.newTab();
+        tab.setText("அளவீட்டு சூத்திரங்கள்");
+        tw.addTab(tab);
 
         TabLayout tw2 = tabLayout;
-        TabLayout.Tab tab2 = tw2.d();
-        tab2.a("அடிப்படை அளவீடுகள்");
-        tw2.a(tab2);
+        TabLayout.Tab tab2 = tw2.newTab();
+        tab2.setText("அடிப்படை அளவீடுகள்");
+        tw2.addTab(tab2);
 
         TabLayout tw3 = tabLayout;
-        TabLayout.Tab tab3 = tw3.d();
-        tab3.a("இறங்குமுக அளவீடுகள்");
-        tw3.a(tab3);
+        TabLayout.Tab tab3 = tw3.newTab();
+        tab3.setText("இறங்குமுக அளவீடுகள்");
+        tw3.addTab(tab3);
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        tabLayout.b(this.getResources().getColor(R.color.white),
+        tabLayout.setTabTextColors(this.getResources().getColor(R.color.white),
                 this.getResources().getColor(R.color.white));
         tabLayout.setSelectedTabIndicatorColor(this.getResources().getColor(R.color.white));
         // The background colour string is parsed at runtime, so an invalid colour string there
         // throws when this screen opens.
-        tabLayout.setBackgroundColor(Color.parseColor(Tamil_Elluthkkal_Activity.r));
+        tabLayout.setBackgroundColor(Color.parseColor(Tamil_Elluthkkal_Activity.themeColor));
 
         // Setup viewpager
-        final TabPagerAdapter adapter = new TabPagerAdapter(this.p(), tabLayout.getTabCount(), "#03558c");
+        final TabPagerAdapter adapter = new TabPagerAdapter(this.getSupportFragmentManager(), tabLayout.getTabCount(), "#03558c");
         this.viewPager.setAdapter(adapter);
 
         // Setup listeners
-        tabLayout.a(new UnitTabListener(this));
+        tabLayout.addOnTabSelectedListener(new UnitTabListener(this));
         this.viewPager.setOnPageChangeListener(new TabSyncListener(this));
     }
 
@@ -94,16 +94,16 @@ public class Unit_activity extends m {
     /**
      * Supplies one new fragment per position; the colour code argument is accepted but not stored.
      */
-    public class TabPagerAdapter extends F {
+    public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public int tabCount;
 
-        public TabPagerAdapter(p fm, int n, String colorCode) {
+        public TabPagerAdapter(FragmentManager fm, int n, String colorCode) {
             super(fm);
             this.tabCount = n;
         }
 
         @Override
-        public i_2 c(int index) {
+        public Fragment getItem(int index) {
             // Positions outside 0 to 2 fall through and return null, so tabCount must never exceed
             // 3.
             switch (index) {
@@ -111,24 +111,24 @@ public class Unit_activity extends m {
                     ImageSectionFragment tab1 = new ImageSectionFragment();
                     // Each fragment gets an empty argument bundle; nothing is passed in.
                     Bundle args1 = new Bundle();
-                    tab1.f(args1);
+                    tab1.setArguments(args1);
                     return tab1;
                 case 1:
                     BasicUnitsFragment tab2 = new BasicUnitsFragment();
                     Bundle args2 = new Bundle();
-                    tab2.f(args2);
+                    tab2.setArguments(args2);
                     return tab2;
                 case 2:
                     DescendingUnitsFragment tab3 = new DescendingUnitsFragment();
                     Bundle args3 = new Bundle();
-                    tab3.f(args3);
+                    tab3.setArguments(args3);
                     return tab3;
             }
             return null;
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return tabCount;
         }
     }

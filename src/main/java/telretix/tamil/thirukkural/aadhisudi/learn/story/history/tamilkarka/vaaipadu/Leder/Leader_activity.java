@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
-import c.m.a.G;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
@@ -20,13 +20,13 @@ import app.favorite.ui.OpenMainActivity;
  * Screen navigation is tracked in static strings, so the state outlives this instance and is
  * shared across instances.
  */
-public class Leader_activity extends m implements FavoritesFragment.DataLoadedCallback {
+public class Leader_activity extends AppCompatActivity implements FavoritesFragment.DataLoadedCallback {
 
     public LinearLayout adLayout;
     public static String currentPage = "Main page";
-    public static String selectedItem = "";
+    public static String selectedId = "";
     public FavoritesFragment mQuotesFragment = new FavoritesFragment();
-    public static String pageTitle = "வரலாறு போற்றும் தலைவர்கள்";
+    public static String title = "வரலாறு போற்றும் தலைவர்கள்";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -39,10 +39,10 @@ public class Leader_activity extends m implements FavoritesFragment.DataLoadedCa
         // navigation calls loadItems on.
         FavoritesFragment fragment = new FavoritesFragment();
 
-        G fragmentManager = p().a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         // Show the fragment in the container
-        fragmentManager.a(R.id.fragment_lay, fragment );
-        fragmentManager.a();
+        fragmentManager.replace(R.id.fragment_lay, fragment );
+        fragmentManager.commit();
     }
     @Override
     public void onResume() {
@@ -65,14 +65,14 @@ public class Leader_activity extends m implements FavoritesFragment.DataLoadedCa
 
         } else if (currentPage.equals("List page") || currentPage.equals("List_favorite_page")) {
             currentPage = "Main page";
-            pageTitle = "வரலாறு போற்றும் தலைவர்கள்";
+            title = "வரலாறு போற்றும் தலைவர்கள்";
             mQuotesFragment.loadItems( currentPage);
 
         } else if (currentPage.equals("View Pager") || currentPage.equals("View_Pager_fav")) {
 
             // Reads the first loaded item, so the items list must be non-empty when leaving a
             // pager view.
-            selectedItem = FavoritesFragment.items.get(0).category;
+            selectedId = FavoritesFragment.items.get(0).cat;
             System.out.println("----go_back : "+currentPage);
             // Favourite pager views return to the favourite list; normal ones return to the plain
             // list.
@@ -84,10 +84,10 @@ public class Leader_activity extends m implements FavoritesFragment.DataLoadedCa
 
             // A fresh fragment replaces the container instead of reusing the existing one.
             FavoritesFragment fragment2 = new FavoritesFragment();
-            G fragmentManager2 = p().a();
+            FragmentTransaction fragmentManager2 = getSupportFragmentManager().beginTransaction();
             // Show the fragment in the container
-            fragmentManager2.a(R.id.fragment_lay, fragment2 );
-            fragmentManager2.a();
+            fragmentManager2.replace(R.id.fragment_lay, fragment2 );
+            fragmentManager2.commit();
         }
     }
 
@@ -96,9 +96,9 @@ public class Leader_activity extends m implements FavoritesFragment.DataLoadedCa
      * it switches at once.
      */
     public void goToMainActivity() {
-        if (AdHelper.mainInterstitialAd.a()) {
-            AdHelper.mainInterstitialAd.a.c();
-            AdHelper.mainInterstitialAd.a(new OpenMainActivity(this));
+        if (AdHelper.mainInterstitialAd.isLoaded()) {
+            AdHelper.mainInterstitialAd.show();
+            AdHelper.mainInterstitialAd.setAdListener(new OpenMainActivity(this));
         } else {
             Intent mainActivity = new Intent(Leader_activity.this,MainActivity.class);
             finish();
@@ -113,9 +113,9 @@ public class Leader_activity extends m implements FavoritesFragment.DataLoadedCa
     public void call() {
         MainPagerFragment fragment = new MainPagerFragment();
 
-        G fragmentManager = p().a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         // Show the fragment in the container
-        fragmentManager.a(R.id.fragment_lay, fragment );
-        fragmentManager.a();
+        fragmentManager.replace(R.id.fragment_lay, fragment );
+        fragmentManager.commit();
     }
 }

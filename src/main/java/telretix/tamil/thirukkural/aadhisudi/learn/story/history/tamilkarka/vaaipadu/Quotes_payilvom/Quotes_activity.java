@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
-import c.m.a.G;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
@@ -19,13 +19,13 @@ import app.quotes.ReturnToMainCallback;
 /**
  * Same page-state back navigation as the leaders screen, with its own static state.
  */
-public class Quotes_activity extends m implements FavoriteFragment.Callback {
+public class Quotes_activity extends AppCompatActivity implements FavoriteFragment.Callback {
 
     public LinearLayout adLayout;
     public static String currentPage = "Main page";
-    public static String selectedItem = "";
+    public static String selectedId = "";
     public FavoriteFragment mQuotesFragment = new FavoriteFragment();
-    public static String pageTitle = "பொன்மொழிகள்";
+    public static String title = "பொன்மொழிகள்";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,10 +38,10 @@ public class Quotes_activity extends m implements FavoriteFragment.Callback {
         // mQuotesFragment field.
         FavoriteFragment fragment = new FavoriteFragment();
 
-        G fragmentManager = p().a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         // Show the fragment in the container
-        fragmentManager.a(R.id.fragment_lay, fragment );
-        fragmentManager.a();
+        fragmentManager.replace(R.id.fragment_lay, fragment );
+        fragmentManager.commit();
     }
     @Override
     public void onResume() {
@@ -63,30 +63,30 @@ public class Quotes_activity extends m implements FavoriteFragment.Callback {
 
         } else if (currentPage.equals("List page")) {
             currentPage = "Main page";
-            pageTitle = "பொன்மொழிகள்";
-            mQuotesFragment.loadItems( currentPage);
+            title = "பொன்மொழிகள்";
+            mQuotesFragment.loadQuotes( currentPage);
 
         } else if (currentPage.equals("View Pager")) {
 
             // Reads the first quote, so the quotes list must be non-empty here.
-            selectedItem = FavoriteFragment.quotes.get(0).category;
+            selectedId = FavoriteFragment.quotes.get(0).fieldPosition;
             currentPage = "List page";
 
             FavoriteFragment fragment = new FavoriteFragment();
-            G fragmentManager = p().a();
+            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
             // Show the fragment in the container
-            fragmentManager.a(R.id.fragment_lay, fragment );
-            fragmentManager.a();
+            fragmentManager.replace(R.id.fragment_lay, fragment );
+            fragmentManager.commit();
         } else if (currentPage.equals("View Pager_fav")) {
 
             currentPage = "Main page";
-            pageTitle = "பொன்மொழிகள்";
+            title = "பொன்மொழிகள்";
 
             FavoriteFragment fragment2 = new FavoriteFragment();
-            G fragmentManager2 = p().a();
+            FragmentTransaction fragmentManager2 = getSupportFragmentManager().beginTransaction();
             // Show the fragment in the container
-            fragmentManager2.a(R.id.fragment_lay, fragment2 );
-            fragmentManager2.a();
+            fragmentManager2.replace(R.id.fragment_lay, fragment2 );
+            fragmentManager2.commit();
 
         }
     }
@@ -96,9 +96,9 @@ public class Quotes_activity extends m implements FavoriteFragment.Callback {
      * finishes and starts the main screen directly.
      */
     public void goToMainActivity() {
-        if (AdHelper.mainInterstitialAd.a()) {
-            AdHelper.mainInterstitialAd.a.c();
-            AdHelper.mainInterstitialAd.a(new ReturnToMainCallback(this));
+        if (AdHelper.mainInterstitialAd.isLoaded()) {
+            AdHelper.mainInterstitialAd.show();
+            AdHelper.mainInterstitialAd.setAdListener(new ReturnToMainCallback(this));
         } else {
             Intent mainActivity = new Intent(Quotes_activity.this,MainActivity.class);
             finish();
@@ -113,9 +113,9 @@ public class Quotes_activity extends m implements FavoriteFragment.Callback {
     public void call() {
         QuotesPagerFragment fragment = new QuotesPagerFragment();
 
-        G fragmentManager = p().a();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
         // Show the fragment in the container
-        fragmentManager.a(R.id.fragment_lay, fragment );
-        fragmentManager.a();
+        fragmentManager.replace(R.id.fragment_lay, fragment );
+        fragmentManager.commit();
     }
 }

@@ -21,15 +21,15 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
- * Hosts one fragment container and swaps what it shows based on the static current_lang value. The
+ * Hosts one fragment container and swaps what it shows based on the static currentPage value. The
  * fragments report back through the three callback interfaces, and their call() method rebuilds
  * the screen.
  */
 public class TK extends AppCompatActivity implements KuralFragment.KuralFragmentCallback, HomeFragment.HomeFragmentCallback, ChapterListFragment.ChapterCallback {
 
-    public static int selected_position;
-     public static int layout_change=1;
-    public static String current_lang="";
+    public static int unusedCount;
+     public static int initialValue=1;
+    public static String currentPage="";
 
     public LinearLayout  baner_lay;
 
@@ -38,9 +38,9 @@ public class TK extends AppCompatActivity implements KuralFragment.KuralFragment
         Fragment fragment;
         // "List_page" shows the chapter list, and both "View_pager" and "View_pager_fav" show the
         // pager. Any other value shows home, including "Main_page" and the initial empty string.
-        if (current_lang.equals("List_page")){
+        if (currentPage.equals("List_page")){
              fragment=new ChapterListFragment();
-        } else if (current_lang.equals("View_pager")||current_lang.equals("View_pager_fav")){
+        } else if (currentPage.equals("View_pager")||currentPage.equals("View_pager_fav")){
             fragment=new KuralPagerFragment();
         }else {
             fragment=new HomeFragment();
@@ -71,13 +71,13 @@ public class TK extends AppCompatActivity implements KuralFragment.KuralFragment
     @Override
     public void onBackPressed() {
 
-        if (current_lang.equals("List_page") || current_lang.equals("View_pager_fav")) {
+        if (currentPage.equals("List_page") || currentPage.equals("View_pager_fav")) {
 
-            current_lang="Main_page";
+            currentPage="Main_page";
             this.call();
 
-        }else if (current_lang.equals("View_pager")){
-            current_lang="List_page";
+        }else if (currentPage.equals("View_pager")){
+            currentPage="List_page";
             this.call();
         }else {
             click_tocall_ad();
@@ -96,7 +96,7 @@ public class TK extends AppCompatActivity implements KuralFragment.KuralFragment
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        // The first screen is always home, whatever current_lang holds.
+        // The first screen is always home, whatever currentPage holds.
         Fragment newFragment = new HomeFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.fragment_lay, newFragment);

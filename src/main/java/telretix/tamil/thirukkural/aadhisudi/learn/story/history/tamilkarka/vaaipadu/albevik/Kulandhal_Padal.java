@@ -5,8 +5,8 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
-import c.m.a.G;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
@@ -20,7 +20,7 @@ import app.tamil.kural.avai.ContentSelectListener;
 /**
  * Shows the lesson list first and swaps to the content fragment when an item is picked.
  */
-public class Kulandhal_Padal extends m  implements ContentSelectListener {
+public class Kulandhal_Padal extends AppCompatActivity  implements ContentSelectListener {
 
     public String currentScreen = "";
     public LinearLayout bannerLayout;
@@ -33,10 +33,10 @@ public class Kulandhal_Padal extends m  implements ContentSelectListener {
         if(currentScreen.equals("kulandai_padal_content")){
             currentScreen="kulandai_padal_title";
             LessonListFragment lessonListFragment = new LessonListFragment();
-            G ft = p().a();
-            ft.a(R.id.container_lay, lessonListFragment);
-            ft.a((String)null);
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.replace(R.id.container_lay, lessonListFragment);
+            ft.addToBackStack(null);
+            ft.commit();
 
         }else{
             exitWithAd();
@@ -50,10 +50,10 @@ public class Kulandhal_Padal extends m  implements ContentSelectListener {
         // content page.
         currentScreen = contentType;
         AvaiContentFragment contentFragment = new AvaiContentFragment();
-        G ft = p().a();
-        ft.a(R.id.container_lay, contentFragment);
-        ft.a((String)null);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.container_lay, contentFragment);
+        ft.addToBackStack(null);
+        ft.commit();
     }
 
     @Override
@@ -68,10 +68,10 @@ public class Kulandhal_Padal extends m  implements ContentSelectListener {
         setContentView(R.layout.activity_kulandhal__padal);
 
         LessonListFragment lessonListFragment = new LessonListFragment();
-        G ft = p().a();
-        ft.a(R.id.container_lay, lessonListFragment);
-        ft.a((String)null);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.container_lay, lessonListFragment);
+        ft.addToBackStack(null);
+        ft.commit();
 
     }
 
@@ -87,9 +87,9 @@ public class Kulandhal_Padal extends m  implements ContentSelectListener {
     // shows the interstitial if it is ready, else goes straight back to the home screen
     public void exitWithAd() {
 
-        if(AdHelper.mainInterstitialAd.a()){
-            AdHelper.mainInterstitialAd.a.c();
-            AdHelper.mainInterstitialAd.a(new OpenHomeAction(Kulandhal_Padal.this));
+        if(AdHelper.mainInterstitialAd.isLoaded()){
+            AdHelper.mainInterstitialAd.show();
+            AdHelper.mainInterstitialAd.setAdListener(new OpenHomeAction(Kulandhal_Padal.this));
         }else{
             // The intent is built before finish so the activity reference is still used while it
             // is valid.

@@ -35,7 +35,7 @@ public class Send_message extends AppCompatActivity {
 
     public String mMessageKey;
 
- public    EditText mNameField, mMessageField;
+ public    EditText nameInput, messageInput;
 
     public FirebaseDatabase database;
   public   DatabaseReference usersReference;
@@ -52,8 +52,8 @@ public class Send_message extends AppCompatActivity {
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setContentView(R.layout.activity_send_feedback);
             // Initialize Views
-            mNameField = (EditText) findViewById(R.id.name);
-            mMessageField = (EditText) findViewById(R.id.message);
+            nameInput = (EditText) findViewById(R.id.name);
+            messageInput = (EditText) findViewById(R.id.message);
             save_btn = (TextView) findViewById(R.id.save);
            next_btn = (TextView) findViewById(R.id.next);
             close_dia = (ImageView) findViewById(R.id.close_dia);

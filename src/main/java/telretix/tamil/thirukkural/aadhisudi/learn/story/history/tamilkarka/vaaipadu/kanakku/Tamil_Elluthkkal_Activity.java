@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.ENGAL.Engal_Activity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.ENGAL.Good_act_activity;
@@ -32,7 +32,7 @@ import app.ui.screens.ElluthkkalExitHandler;
  * Home menu screen that opens each lesson screen. It implements OnClickListener so that one
  * onClick handles every menu entry.
  */
-public class Tamil_Elluthkkal_Activity extends m implements View.OnClickListener {
+public class Tamil_Elluthkkal_Activity extends AppCompatActivity implements View.OnClickListener {
     public PreferenceHelper preferences = new PreferenceHelper();
     public LinearLayout bannerLayout;
     public Animation danceAnimation = null;
@@ -50,7 +50,7 @@ public class Tamil_Elluthkkal_Activity extends m implements View.OnClickListener
     public static String themeColor = "";
 
     /**
-     * On back press, if an interstitial is loaded, this shows the exit dialog and hands loading to
+     * On back press, if an interstitial is loaded, this shows it and hands its close callback to
      * ElluthkkalExitHandler, which is given this activity. Otherwise the activity finishes at
      * once.
      */
@@ -58,8 +58,8 @@ public class Tamil_Elluthkkal_Activity extends m implements View.OnClickListener
         // Reads the shared main interstitial that AdHelper.loadMainInterstitial prepares in
         // onResume.
         if (AdHelper.mainInterstitialAd.isLoaded()) {
-            AdHelper.mainInterstitialAd.preferences.showExitDialog();
-            AdHelper.mainInterstitialAd.loadInterstitial(new ElluthkkalExitHandler(Tamil_Elluthkkal_Activity.this));
+            AdHelper.mainInterstitialAd.show();
+            AdHelper.mainInterstitialAd.setAdListener(new ElluthkkalExitHandler(Tamil_Elluthkkal_Activity.this));
         } else {
             finish();
         }

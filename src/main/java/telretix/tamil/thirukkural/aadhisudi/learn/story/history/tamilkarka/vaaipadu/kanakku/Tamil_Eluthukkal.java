@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
@@ -25,7 +25,7 @@ import app.ui.screens.EluthukkalClickListener;
  * Shared lesson screen. It builds its content at runtime from TamilLessonText lists, chosen by the
  * "eluthu_type" extra.
  */
-public class Tamil_Eluthukkal extends m {
+public class Tamil_Eluthukkal extends AppCompatActivity {
 
     public TamilLessonText contentData;
     public LinearLayout contentLayout;
@@ -87,8 +87,8 @@ public class Tamil_Eluthukkal extends m {
             addExample(content);
         } else if(startWith.equals("Writer")) {
 
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) text.getLayoutParams();
-            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+            LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) text.getLayoutParams();
+            layoutParams.gravity = Gravity.END;
             text.setLayoutParams(layoutParams);
 
             ThemeHelper.applyBackSquareView(this,text);

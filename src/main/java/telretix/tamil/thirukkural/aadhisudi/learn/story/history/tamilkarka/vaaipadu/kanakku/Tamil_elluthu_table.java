@@ -16,7 +16,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
@@ -29,7 +29,7 @@ import app.ui.screens.ElluthuTableClickListener;
  * Screen that lists the vowel-consonant chart, one row per entry of TamilLessonText.uyirMeiChart,
  * each row split into thirteen cells.
  */
-public class Tamil_elluthu_table extends m {
+public class Tamil_elluthu_table extends AppCompatActivity {
 
     public Animation danceAnimation = null;
     public ListView tableList;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
-import c.m.a.G;
-import c.m.a.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
@@ -19,10 +19,10 @@ import app.ui.screens.VaaipaduFragment;
  * Hosts a category fragment and a value fragment in container_lay and switches between them
  * through onValueChanged.
  */
-public class Vaaipadukal extends m implements ValueListener {
+public class Vaaipadukal extends AppCompatActivity implements ValueListener {
 
-    public static String vaaipaduType;
-    public static int pageIndex = 1;
+    public static String operationType, operation;
+    public static int selectedNumber = 1;
     public String currentScreen="";
     public LinearLayout bannerLayout;
 
@@ -39,7 +39,7 @@ public class Vaaipadukal extends m implements ValueListener {
 
     @Override
     public void onValueChanged(String value) {
-        i_2 categoryFragment;
+        Fragment categoryFragment;
         currentScreen = value;
         // Only "vaaipadu_value" opens the value fragment; any other string falls back to the
         // category fragment.
@@ -49,10 +49,10 @@ public class Vaaipadukal extends m implements ValueListener {
             categoryFragment = new CategoryFragment();
         }
 
-        G ft = p().a();
-        ft.a(R.id.container_lay, categoryFragment);
-        ft.a((String)null);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.container_lay, categoryFragment);
+        ft.addToBackStack((String)null);
+        ft.commit();
     }
 
     @Override
@@ -65,16 +65,16 @@ public class Vaaipadukal extends m implements ValueListener {
         );
 
         Bundle extras = getIntent().getExtras();
-        // vaaipaduType is static, so without extras it keeps the value from an earlier launch.
+        // Both names are static, so without extras they keep the value from an earlier launch.
         if (extras != null) {
-            vaaipaduType = extras.getString("vaaipadu_type");
+            operationType = operation = extras.getString("vaaipadu_type");
         }
 
         CategoryFragment categoryFragment = new CategoryFragment();
-        G ft = p().a();
-        ft.a(R.id.container_lay, categoryFragment);
-        ft.a((String)null);
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.container_lay, categoryFragment);
+        ft.addToBackStack((String)null);
+        ft.commit();
 
     }
 

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import c.b.a.m;
-import c.m.a.G;
-import c.m.a.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
@@ -18,15 +18,15 @@ import app.proverb.ProverbMainFragment;
 import app.proverb.ProverbPagerFragment;
 
 /**
- * Shows the proverb main list or the pager depending on the static currentTag.
+ * Shows the proverb main list or the pager depending on the static currentView.
  */
-public class Proverb_Activity extends m implements ProverbMainFragment.RefreshListener {
+public class Proverb_Activity extends AppCompatActivity implements ProverbMainFragment.RefreshListener {
 
     /**
      * Static, so the tag set by one screen survives into the next launch of this activity until
      * back clears it.
      */
-    public static String currentTag = "";
+    public static String currentView = "";
     public LinearLayout bannerLayout;
 
     @Override
@@ -59,37 +59,37 @@ public class Proverb_Activity extends m implements ProverbMainFragment.RefreshLi
     public void onBackPressed() {
         // An empty tag means the main list is showing, so back leaves; otherwise back clears the
         // tag and returns to the list.
-        if(currentTag.equals("")){
+        if(currentView.equals("")){
             exitWithAd();
         }else{
-            currentTag = "";
+            currentView = "";
             showFragment();
         }
     }
 
     // an empty tag shows the main list, any other tag the pager
     public void showFragment(){
-        i_2 fragment;
-        if(currentTag.equals("")){
+        Fragment fragment;
+        if(currentView.equals("")){
             fragment = new ProverbMainFragment();
         }else{
             fragment = new ProverbPagerFragment();
         }
 
-        G ft = p().a();
-        ft.a(R.id.proverb_home_lay, fragment);
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.proverb_home_lay, fragment);
         // The transaction is not added to the back stack, so onBackPressed alone handles
         // returning.
-        ft.a();
+        ft.commit();
 
     }
 
     // shows the interstitial if it is ready, else goes straight back to the home screen
     public void exitWithAd() {
 
-        if(AdHelper.mainInterstitialAd.a()){
-            AdHelper.mainInterstitialAd.a.c();
-            AdHelper.mainInterstitialAd.a(new ProverbBackAction(Proverb_Activity.this));
+        if(AdHelper.mainInterstitialAd.isLoaded()){
+            AdHelper.mainInterstitialAd.show();
+            AdHelper.mainInterstitialAd.setAdListener(new ProverbBackAction(Proverb_Activity.this));
         }else{
             final Intent intent = new Intent(Proverb_Activity.this, MainActivity.class);
             finish();

@@ -1,4 +1,4 @@
-package app.content;
+package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.content;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -10,14 +10,15 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.m.a.Fragment;
+import androidx.fragment.app.Fragment;
+import app.content.ReferenceTables;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
-import helper.TamilTextHelper;
+import util.TamilTextHelper;
 
 /**
  * Same type-driven builder as the other Selvam pages, reading selvamSecondLines instead.
  */
-public class SelvamSecondFragment extends Fragment {
+public class DescendingUnitsFragment extends Fragment {
 
     public View rootView;
     public LinearLayout contentLayout;
@@ -32,10 +33,10 @@ public class SelvamSecondFragment extends Fragment {
         // Each entry is "<type>_<text>"; the type decides how the text is shown
         for (int i = 0; i< ReferenceTables.selvamSecondLines.size(); i++){
             String tamilKey=lessonData.selvamSecondLines.get(i);
-            TextView textView=new TextView(d());
+            TextView textView=new TextView(getActivity());
             // The helper must return at least two parts; an entry with no "_" fails when index 1
             // is read.
-            String[] displayType= TamilTextHelper.splitStyledLine(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
+            String[] displayType= TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
                     textView,tamilKey,"_");
 
             String keyName=displayType[0];
@@ -60,7 +61,7 @@ public class SelvamSecondFragment extends Fragment {
                 // bigger centred title.
                 String[] list=taValue.split(",");
                 for(int k=0;k< list.length;k++){
-                    TextView getText=new TextView(d());
+                    TextView getText=new TextView(getActivity());
                     getText.setTextSize(16);
                     getText.setGravity(Gravity.CENTER_HORIZONTAL);
                     getText.setTextColor(Color.parseColor("#ffffff"));
@@ -87,25 +88,25 @@ public class SelvamSecondFragment extends Fragment {
             //Example///////////////////////////////
 
            else if(keyName.equals("Example")){
-                RelativeLayout exmParent =new RelativeLayout(d());
+                RelativeLayout exmParent =new RelativeLayout(getActivity());
                 LinearLayout.LayoutParams exmParams=new LinearLayout.LayoutParams(-1,-2);//MATCH_PARENT//WRAP_CONTENT
                 exmParent.setLayoutParams(exmParams);
                 exmParent.setGravity(Gravity.CENTER);
-                LinearLayout getChild=new LinearLayout(d());
+                LinearLayout getChild=new LinearLayout(getActivity());
 
                 // The measured length lets splitExample break the items into rows that fit.
-                int length=TamilTextHelper.measureExample(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams length=TamilTextHelper.prepareRow(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT,
                         getChild,1,this);
 
-                String[] valuesAdded= TamilTextHelper.splitExample(length,getChild,exmParent,getChild,taValue,",");
+                String[] valuesAdded= TamilTextHelper.splitIntoRow(length,getChild,exmParent,getChild,taValue,",");
 
                 TextView ValueTxt = null;
 
                 // The step passes the freshly built view to the helper, which adds it and returns
                 // the next index; the body only styles it, enlarging and centring item 0.
-                for(int p=0;p< valuesAdded.length;p=TamilTextHelper.addExampleItem(ValueTxt,valuesAdded[p],getChild,ValueTxt,p,1))
+                for(int p=0;p< valuesAdded.length;p=TamilTextHelper.nextPartIndex(ValueTxt,valuesAdded[p],getChild,ValueTxt,p,1))
                 {
-                    ValueTxt=new TextView(d());
+                    ValueTxt=new TextView(getActivity());
                     ValueTxt.setTextColor(Color.parseColor("#ffffff"));
                     // The left padding of 30 is wider than in the other Selvam pages, which use 10
                     // and 20.

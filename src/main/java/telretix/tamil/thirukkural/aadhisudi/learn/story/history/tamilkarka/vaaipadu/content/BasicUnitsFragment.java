@@ -1,4 +1,4 @@
-package app.content;
+package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.content;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -10,15 +10,16 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.m.a.Fragment;
+import androidx.fragment.app.Fragment;
+import app.content.ReferenceTables;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
-import helper.TamilTextHelper;
+import util.TamilTextHelper;
 
 /**
  * Builds one scrolling page from selvamLines, turning each entry into views styled by its type
  * prefix.
  */
-public class SelvamFragment2 extends Fragment {
+public class BasicUnitsFragment extends Fragment {
 
     public View rootView;
     public LinearLayout contentLayout;
@@ -34,10 +35,10 @@ public class SelvamFragment2 extends Fragment {
         // Each entry is "<type>_<text>"; the type decides how the text is shown
         for (int i = 0; i< ReferenceTables.selvamLines.size(); i++){
             String tamilKey=lessonData.selvamLines.get(i);
-            TextView textView=new TextView(d());
+            TextView textView=new TextView(getActivity());
             // The helper returns at least two parts; an entry without the "_" separator would
             // leave index 1 missing and fail here.
-            String[] displayType= TamilTextHelper.splitStyledLine(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
+            String[] displayType= TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
                     textView,tamilKey,"_");
 
             String keyName=displayType[0];
@@ -60,7 +61,7 @@ public class SelvamFragment2 extends Fragment {
                 // larger, centred title and the rest are smaller lines.
                 String[] list=taValue.split(",");
                 for(int k=0;k< list.length;k++){
-                    TextView getText=new TextView(d());
+                    TextView getText=new TextView(getActivity());
                     getText.setTextSize(16);
                     getText.setGravity(Gravity.CENTER_HORIZONTAL);
                     getText.setTextColor(Color.parseColor("#ffffff"));
@@ -86,27 +87,27 @@ public class SelvamFragment2 extends Fragment {
             //Example///////////////////////////////
 
             else if(keyName.equals("Example")){
-                RelativeLayout exmParent =new RelativeLayout(d());
+                RelativeLayout exmParent =new RelativeLayout(getActivity());
                 LinearLayout.LayoutParams exmParams=new LinearLayout.LayoutParams(-1,-2);//MATCH_PARENT//WRAP_CONTENT
                 exmParent.setLayoutParams(exmParams);
                 exmParent.setGravity(Gravity.CENTER);
-                LinearLayout getChild=new LinearLayout(d());
+                LinearLayout getChild=new LinearLayout(getActivity());
 
                 // The measured length is passed on so the example items can be split to fit the
                 // row.
-                int length=TamilTextHelper.measureExample(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams length=TamilTextHelper.prepareRow(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT,
                         getChild,1,this);
 
-                String[] valuesAdded= TamilTextHelper.splitExample(length,getChild,exmParent,getChild,taValue,",");
+                String[] valuesAdded= TamilTextHelper.splitIntoRow(length,getChild,exmParent,getChild,taValue,",");
 
             TextView ValueTxt = null;
 
             // The loop step hands the view just built to the helper, which adds it and returns the
             // next index; the body only styles, so the first item (p equal to 0) is larger and
             // centred.
-            for(int p=0;p< valuesAdded.length;p=TamilTextHelper.addExampleItem(ValueTxt,valuesAdded[p],getChild,ValueTxt,p,1))
+            for(int p=0;p< valuesAdded.length;p=TamilTextHelper.nextPartIndex(ValueTxt,valuesAdded[p],getChild,ValueTxt,p,1))
             {
-                ValueTxt=new TextView(d());
+                ValueTxt=new TextView(getActivity());
                 ValueTxt.setTextColor(Color.parseColor("#ffffff"));
                 ValueTxt.setPadding(10,10,10,10);
                 ValueTxt.setTextSize(18);

@@ -1,0 +1,51 @@
+// Stand-in for the Firebase Realtime Database: DatabaseReference, a path into the in-memory tree
+// that FirebaseDatabase holds. Writes and listeners go to that tree; nothing touches the network.
+package com.google.firebase.database;
+
+import d.b.e.e.a_2;
+import d.b.e.e.p;
+
+public class DatabaseReference {
+
+    private final FirebaseDatabase database;
+    private final String path;
+
+    DatabaseReference(FirebaseDatabase database, String path) {
+        this.database = database;
+        this.path = path;
+    }
+
+    public DatabaseReference child(String pathString) {
+        StringBuilder childPath = new StringBuilder(path);
+        for (String segment : pathString.split("/")) {
+            if (segment.isEmpty()) continue;
+            if (childPath.length() > 0) childPath.append('/');
+            childPath.append(segment);
+        }
+        return new DatabaseReference(database, childPath.toString());
+    }
+
+    /** A new child with a unique key that sorts after every key pushed before it; nothing is written. */
+    public DatabaseReference push() {
+        return child(database.nextPushKey());
+    }
+
+    public String getKey() {
+        return FirebaseDatabase.keyOf(path);
+    }
+
+    /** Replaces the value here; null removes it. */
+    public void setValue(Object value) {
+        database.setValue(path, value);
+    }
+
+    public p addValueEventListener(p listener) {
+        database.addListener(path, listener);
+        return listener;
+    }
+
+    public a_2 addChildEventListener(a_2 listener) {
+        database.addListener(path, listener);
+        return listener;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Firebase Realtime Database: @IgnoreExtraProperties (obfuscated d.b.e.e.k_2).
+// A marker only; the stand-in's reader ignores extra properties for every class anyway.
+package d.b.e.e;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface k_2 {
+}
