@@ -89,7 +89,7 @@ public class KuralPagerFragment extends Fragment {
 
                 }
             }
-            ChapterListFragment.questions.add(dic_cursor.getString(dic_cursor.getColumnIndex("question")));
+            if (TK.currentPage.equals("View_pager_fav")) ChapterListFragment.questions.add(dic_cursor.getString(dic_cursor.getColumnIndex("question")));
             items.add(new KuralItem(id,k,meaning,is_fav));
         }
         DepthPageTransformer ldDepthTransformer = new DepthPageTransformer();

@@ -53,6 +53,7 @@ import app.main.listeners.ReloadTask;
 import app.main.listeners.SoundToggleListener;
 import app.main.listeners.ThemeToggleListener;
 import app.main.listeners.UpdateAvailabilityListener;
+import app.main.listeners.AppPromoManager;
 import app.main.listeners.WebProgressListener;
 
 /**
@@ -290,6 +291,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // null.
         setContentView(R.layout.activity_main2);
         ViewPager viewPager = (ViewPager) findViewById(R.id.moreapp_viewpager);
+        new AppPromoManager().populate(MainActivity.this, viewPager);
 
         root_lay = (RelativeLayout) findViewById(R.id.root_lay);
         updateLayout = (RelativeLayout) findViewById(R.id.update_alert_lay);

@@ -1,0 +1,124 @@
+package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.google.firebase.database.FirebaseDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import d.b.e.e.b_2;
+import d.b.e.e.c_2;
+import d.b.e.e.p;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.feedback.List_Activity;
+import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.feedback.Send_message;
+
+/** J15: send feedback from home and see it in the list. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+
+    private static final String ASK = "உங்கள் கருக்களை பதிவிடுங்கள்";
+    private static final String THANKS = "உங்கள் கருத்துக்களுக்கு நன்றி";
+
+    /** What the Firebase tree holds under "users" now (it lives as long as the process). */
+    private static Map<?, ?> users() {
+        Map<?, ?>[] seen = {null};
+        FirebaseDatabase.getInstance().getReference("users").addValueEventListener(new p() {
+            @Override public void a(b_2 snapshot) { if (seen[0] == null) seen[0] = snapshot.b() == null ? new TreeMap<>() : (Map<?, ?>) snapshot.b(); }
+            @Override public void a(c_2 error) { }
+        });
+        idle();
+        return seen[0];
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Send_message form(String name, String message) {
+        Send_message form = AppFlow.open(AppFlow.home(), R.id.feedback_lay, Send_message.class);
+        ((EditText) form.findViewById(R.id.name)).setText(name);
+        ((EditText) form.findViewById(R.id.message)).setText(message);
+        return form;
+    }
+
+    private static List<String> rows(List_Activity list) {
+        idle();
+        ListView view = list.findViewById(R.id.lls);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < view.getAdapter().getCount(); i++) rows.add(String.valueOf(view.getAdapter().getItem(i)));
+        return rows;
+    }
+
+    @Test
+    public void feedbackIsStoredThenListed() {
+        String name = "Kavin" + System.nanoTime(), message = "Nalla seyali " + System.nanoTime();
+        int before = users().size();
+        Send_message form = form(name, message);
+        form.findViewById(R.id.save).performClick();
+        idle();
+
+        assertEquals(THANKS, ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+        Map<?, ?> users = users();
+        assertEquals(before + 1, users.size());
+        Map<?, ?> entry = (Map<?, ?>) users.get(form.mMessageKey);
+        assertEquals(name, entry.get("name"));
+        assertEquals(message, entry.get("email"));
+
+        Send_message next = form("", "paarkka");
+        List_Activity list = AppFlow.open(next, R.id.next, List_Activity.class);
+        assertTrue(next.isFinishing());
+        List<String> expected = new ArrayList<>();
+        for (Object e : users.values()) expected.add(((Map<?, ?>) e).get("email") + "," + ((Map<?, ?>) e).get("name"));
+        assertEquals(expected, rows(list));
+        assertTrue(rows(list).contains(message + "," + name));
+        assertEquals(users.size(), users().size());
+    }
+
+    @Test
+    public void emptyMessageIsRefusedAndCloseOpensTheList() {
+        int before = users().size();
+        Send_message form = form("Kavin", "");
+        form.findViewById(R.id.save).performClick();
+        idle();
+        assertEquals(ASK, ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        assertEquals(before, users().size());
+
+        ShadowToast.reset();
+        form.findViewById(R.id.next).performClick();
+        assertEquals(ASK, ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+
+        List_Activity list = AppFlow.open(form, R.id.close_dia, List_Activity.class);
+        assertTrue(form.isFinishing());
+        assertEquals(before, rows(list).size());
+    }
+
+    @Test
+    public void listTakesEntriesSentWhileItIsOpen() {
+        List_Activity list = AppFlow.open(form("", "x"), R.id.close_dia, List_Activity.class);
+        int before = rows(list).size();
+        String message = "pinnar " + System.nanoTime();
+        form("Mani", message).findViewById(R.id.save).performClick();
+        List<String> rows = rows(list);
+        assertEquals(before + 1, rows.size());
+        assertEquals(message + ",Mani", rows.get(before));
+    }
+}
