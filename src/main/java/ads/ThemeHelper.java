@@ -41,7 +41,7 @@ public class ThemeHelper {
         themeIndex = preferences.getInt(context, "my_theme");
         // The drawable is cast to GradientDrawable, so back_rectangle must be a shape resource or
         // this throws ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.back_rectangle);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.back_rectangle).mutate();
         drawable.setStroke(2, Color.parseColor(strokeColors.get(themeIndex)));
         // Fill and stroke share one colour, so the border is not visible against the fill.
         drawable.setColor(Color.parseColor(strokeColors.get(themeIndex)));
@@ -50,7 +50,7 @@ public class ThemeHelper {
 
     public static void applyRoundSquareTheme(Context context, RelativeLayout viewBack) {
         themeIndex = preferences.getInt(context, "my_theme");
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.round_square);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.round_square).mutate();
         drawable.setStroke(2, Color.parseColor(strokeColors.get(themeIndex)));
         drawable.setColor(Color.parseColor(strokeColors.get(themeIndex)));
         viewBack.setBackgroundDrawable(drawable);
@@ -178,7 +178,7 @@ public class ThemeHelper {
 
     public static void applyBackSquareRelative(Context context, RelativeLayout viewBack) {
         themeIndex = preferences.getInt(context, "my_theme");
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.back_square);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.back_square).mutate();
         drawable.setStroke(2, Color.parseColor(strokeColors.get(themeIndex)));
         drawable.setColor(Color.parseColor(strokeColors.get(themeIndex)));
         viewBack.setBackgroundDrawable(drawable);

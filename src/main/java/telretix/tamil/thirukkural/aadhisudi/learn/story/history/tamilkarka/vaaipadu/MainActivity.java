@@ -423,7 +423,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Dialog mDialog = new Dialog(MainActivity.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
         setContentView(R.layout.activity_loading);
         mDialog.show();
-        RelativeLayout loading_lay = (RelativeLayout) mDialog.findViewById(R.id.loading_lay);
+        RelativeLayout loading_lay = (RelativeLayout) findViewById(R.id.loading_lay);
         // The loading screen takes the same theme colours as the home screen.
         ThemeHelper.applyLayoutColors(MainActivity.this, loading_lay, null);
 
