@@ -1,7 +1,7 @@
 package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.kanakku;
 
 /**
- * Sound stand-in: nothing in the app plays audio, so stop() has nothing to stop.
+ * Sound playback: nothing in the app plays audio, so stop() has nothing to stop.
  */
 public class AudioPlayer {
 
