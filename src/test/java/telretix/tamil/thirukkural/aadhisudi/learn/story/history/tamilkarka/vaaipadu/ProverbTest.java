@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.AppFlow.idle;
+import static telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.AppFlow.toast;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -17,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.proverb.ProverbMainFragment;
 import app.proverb.ProverbViewFragment;
@@ -35,10 +35,6 @@ public class ProverbTest {
         home = AppFlow.home();
         proverb = AppFlow.open(home, R.id.proverb_txt, Proverb_Activity.class);
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Fragment shown() {
@@ -59,10 +55,6 @@ public class ProverbTest {
 
     private static String text(Fragment f, int id) {
         return ((TextView) f.getView().findViewById(id)).getText().toString();
-    }
-
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.text)).getText().toString();
     }
 
     private String favourite(int id) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.AppFlow.toast;
 import static telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.LeaderTest.*;
 
 import android.content.Context;
