@@ -21,7 +21,8 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 
 /**
  * One page of the Avai pager: shows the chosen work's entry for this page, a "i / N" counter and
- * a share button. The entry is AvaiTitleFragment.titles[startPage + page], name part only.
+ * a share button, under the tapped row's title. The entry is
+ * AvaiTitleFragment.titles[startPage + page], name part only.
  */
 public class ContentFragment extends Fragment {
 
@@ -52,6 +53,7 @@ public class ContentFragment extends Fragment {
         ThemeHelper.applyRectangleTheme(getActivity(), countText);
         countText.setText("" + (index + 1) + " / " + AvaiTitleFragment.titleCount);
         countText.setVisibility(View.VISIBLE);
+        ((TextView) rootView.findViewById(R.id.avai_title_name)).setText(AvaiTitleFragment.selectedTitle);
 
         // A ranged entry "name_start,end" points at entries start..end of the same list
         String entry = AvaiTitleFragment.titles[AvaiTitleFragment.startPage + index].split("_")[0];

@@ -270,7 +270,7 @@ public class HomeTest {
     }
 
     @Test
-    public void settingsToggleThemeFontAndSoundAndTheFontReachesHomeOnClose() {
+    public void settingsToggleThemeFontAndSoundAndTheFontReachesHomeOnCloseAndRelaunch() {
         prefs().edit().putInt("Fonts_position", 3).commit();
         MainActivity home = AppFlow.home();
         home.findViewById(R.id.main_setting_lay).performClick();
@@ -301,6 +301,11 @@ public class HomeTest {
         assertFalse(settings.isShowing());
         assertTrue(font(home.findViewById(R.id.tirukkural_txt)).contains("tamil_collect_a.TTF"));
         assertEquals(color(ThemeHelper.rootColors, 1), background(home.findViewById(R.id.root_lay)));
+
+        MainActivity relaunched = AppFlow.home();
+        for (int id : new int[] {R.id.title_txt, R.id.tirukkural_txt, R.id.vaaipadu_txt, R.id.update_now_txt}) {
+            assertTrue(font(relaunched.findViewById(id)).contains("tamil_collect_a.TTF"));
+        }
     }
 
     @Test

@@ -122,7 +122,7 @@ public class SongsAndWorksTest {
         tapRow(avai, R.id.avai_list_view, 1);
         ViewPager pager = pager(avai, R.id.avai_viewpager);
         assertEquals(1, pager.getCurrentItem());
-        assertEquals(Arrays.asList("2 / 3", "பாடல் இரண்டு"), texts(currentPage(pager)));
+        assertEquals(Arrays.asList("பாடல் இரண்டு", "2 / 3", "பாடல் இரண்டு"), texts(currentPage(pager)));
 
         avai.onBackPressed();
         assertEquals(3, rows(avai, R.id.avai_list_view).size());
@@ -145,8 +145,9 @@ public class SongsAndWorksTest {
             assertEquals(headings[i], ((TextView) avai.findViewById(R.id.avai_title_name)).getText().toString());
 
             tapRow(avai, R.id.avai_list_view, 0);
-            assertEquals(Arrays.asList("1 / " + expected.size(), expected.get(0)),
-                    texts(currentPage(pager(avai, R.id.avai_viewpager))));
+            View page = currentPage(pager(avai, R.id.avai_viewpager));
+            assertEquals(expected.get(0), ((TextView) page.findViewById(R.id.avai_title_name)).getText().toString());
+            assertEquals(Arrays.asList(expected.get(0), "1 / " + expected.size(), expected.get(0)), texts(page));
         }
     }
 
@@ -156,7 +157,7 @@ public class SongsAndWorksTest {
         tapRow(avai, R.id.avai_list_view, 2);
         ViewPager pager = pager(avai, R.id.avai_viewpager);
         assertEquals(2, pager.getAdapter().getCount());
-        assertEquals(Arrays.asList("1 / 2", "பாடம் ஒன்று"), texts(currentPage(pager)));
+        assertEquals(Arrays.asList("முதல் இரண்டு பாடங்கள்", "1 / 2", "பாடம் ஒன்று"), texts(currentPage(pager)));
     }
 
     @Test
