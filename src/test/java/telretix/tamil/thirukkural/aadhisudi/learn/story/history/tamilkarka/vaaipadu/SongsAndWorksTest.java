@@ -146,7 +146,6 @@ public class SongsAndWorksTest {
 
             tapRow(avai, R.id.avai_list_view, 0);
             View page = currentPage(pager(avai, R.id.avai_viewpager));
-            assertEquals(expected.get(0), ((TextView) page.findViewById(R.id.avai_title_name)).getText().toString());
             assertEquals(Arrays.asList(expected.get(0), "1 / " + expected.size(), expected.get(0)), texts(page));
         }
     }
