@@ -92,7 +92,9 @@ public class AdHelper {
         if (adView != null) {
             refreshBanner(context, adLayout);
         } else {
-            adView = new d.b.b.b.a.f_2(context);
+            // The banner outlives every screen, so it and its listener hold the application
+            // context rather than the activity.
+            adView = new d.b.b.b.a.f_2(context.getApplicationContext());
             adView.setAdSize(d.b.b.b.a.e_2.g);
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
             adRequest = new d.b.b.b.a.d_2.a_2().a();
@@ -101,7 +103,7 @@ public class AdHelper {
             // load.
             preferences.putInt(context, "addloded", 0);
 
-            adView.setAdListener(new BannerAdListener(context));
+            adView.setAdListener(new BannerAdListener(context.getApplicationContext()));
 
             adView.a(adRequest);
         }

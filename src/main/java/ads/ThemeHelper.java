@@ -109,7 +109,7 @@ public class ThemeHelper {
 
     public static void applyToolbarRectangle(Context context, View viewBack) {
         themeIndex = preferences.getInt(context, "my_theme");
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.back_rectangle);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.back_rectangle).mutate();
         drawable.setStroke(2, Color.parseColor(toolbarColors.get(themeIndex)));
         drawable.setColor(Color.parseColor(toolbarColors.get(themeIndex)));
         viewBack.setBackgroundDrawable(drawable);
@@ -117,7 +117,7 @@ public class ThemeHelper {
 
     public static void applyToolbarRoundSquare(Context context, RelativeLayout viewBack) {
         themeIndex = preferences.getInt(context, "my_theme");
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.round_square);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.round_square).mutate();
         drawable.setStroke(2, Color.parseColor(toolbarColors.get(themeIndex)));
         drawable.setColor(Color.parseColor(toolbarColors.get(themeIndex)));
         viewBack.setBackgroundDrawable(drawable);
@@ -134,7 +134,7 @@ public class ThemeHelper {
 
     public static void applyRoundSquareView(Context context, View viewBack) {
         themeIndex = preferences.getInt(context, "my_theme");
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.round_square);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.round_square).mutate();
         drawable.setStroke(2, Color.parseColor(toolbarColors.get(themeIndex)));
         drawable.setColor(Color.parseColor(toolbarColors.get(themeIndex)));
         viewBack.setBackgroundDrawable(drawable);
@@ -144,7 +144,7 @@ public class ThemeHelper {
         themeIndex = preferences.getInt(context, "my_theme");
         // Left and right setting panels fill with the root colour and outline with the toolbar
         // colour.
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.setting_left_back);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.setting_left_back).mutate();
         drawable.setStroke(2, Color.parseColor(toolbarColors.get(themeIndex)));
         drawable.setColor(Color.parseColor(rootColors.get(themeIndex)));
         viewBack.setBackgroundDrawable(drawable);
@@ -152,7 +152,7 @@ public class ThemeHelper {
 
     public static void applyBackSquareView(Context context, View viewBack) {
         themeIndex = preferences.getInt(context, "my_theme");
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.back_square);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.back_square).mutate();
         drawable.setStroke(2, Color.parseColor(strokeColors.get(themeIndex)));
         // A fixed translucent near-white fill (alpha 0x29) is used regardless of theme; only the
         // stroke follows it.
@@ -162,7 +162,7 @@ public class ThemeHelper {
 
     public static void applySettingRightBack(Context context, View viewBack) {
         themeIndex = preferences.getInt(context, "my_theme");
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.setting_right_back);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.setting_right_back).mutate();
         drawable.setStroke(2, Color.parseColor(toolbarColors.get(themeIndex)));
         drawable.setColor(Color.parseColor(rootColors.get(themeIndex)));
         viewBack.setBackgroundDrawable(drawable);
@@ -170,7 +170,7 @@ public class ThemeHelper {
 
     public static void applyBackSquareTranslucentView(Context context, View viewBack) {
         themeIndex = preferences.getInt(context, "my_theme");
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.back_square);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.back_square).mutate();
         drawable.setStroke(2, Color.parseColor(strokeColors.get(themeIndex)));
         drawable.setColor(Color.parseColor("#29FCFCFC"));
         viewBack.setBackgroundDrawable(drawable);
@@ -186,7 +186,7 @@ public class ThemeHelper {
 
     public static void applyBackSquareTranslucentLayout(Context context, RelativeLayout viewBack) {
         themeIndex = preferences.getInt(context, "my_theme");
-        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.back_square);
+        GradientDrawable drawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.back_square).mutate();
         drawable.setStroke(2, Color.parseColor(strokeColors.get(themeIndex)));
         drawable.setColor(Color.parseColor("#29FCFCFC"));
         viewBack.setBackgroundDrawable(drawable);
