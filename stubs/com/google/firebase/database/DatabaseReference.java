@@ -48,4 +48,12 @@ public class DatabaseReference {
         database.addListener(path, listener);
         return listener;
     }
+
+    public void removeEventListener(p listener) {
+        database.removeListener(path, listener);
+    }
+
+    public void removeEventListener(a_2 listener) {
+        database.removeListener(path, listener);
+    }
 }

@@ -103,6 +103,16 @@ public class FirebaseDatabase {
         }
     }
 
+    /** Callbacks already posted still run; nothing after this reaches the listener. */
+    synchronized void removeListener(String path, Object listener) {
+        for (int i = listeners.size() - 1; i >= 0; i--) {
+            if (listeners.get(i) == listener && listenerPaths.get(i).equals(path)) {
+                listeners.remove(i);
+                listenerPaths.remove(i);
+            }
+        }
+    }
+
     static String keyOf(String path) {
         return path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
     }

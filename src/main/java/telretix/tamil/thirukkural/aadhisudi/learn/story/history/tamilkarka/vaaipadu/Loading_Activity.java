@@ -93,9 +93,9 @@ public class Loading_Activity extends AppCompatActivity {
       } 
     } 
     // Mode 0 is MODE_PRIVATE. These calls make sure both database files exist even when the copy
-    // above was skipped.
-    openOrCreateDatabase("Tamil_perumai.db", 0, null);
-    openOrCreateDatabase("Tamil_perumai_copy.db", 0, null);
+    // above was skipped; each handle is closed at once.
+    openOrCreateDatabase("Tamil_perumai.db", 0, null).close();
+    openOrCreateDatabase("Tamil_perumai_copy.db", 0, null).close();
     (new Handler()).postDelayed(new LoadingToMainTask(this), 3000L);
   }
 }

@@ -68,9 +68,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public static String selectedTitle = "";
     /**
-     * Also static and overwritten by the muthurai and nalvazhi cases. After either is tapped, the
-     * app share text ends with that title instead of the download-link message, until
-     * setupMainLayout runs again.
+     * Also static; setupMainLayout sets it to the download-link message that the app share text
+     * ends with.
      */
     public static String shareMessage = "";
     // The same link text, kept under the names the share listeners read; no menu case overwrites these.
@@ -151,22 +150,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             case R.id.muthurai_txt:
                 selectedTitle = "மூதுரை பாடல்கள்!!";
-                shareMessage = "மூதுரை பாடல்கள்";
                 intent = new Intent(MainActivity.this, Avai_activity.class);
-                intent.putExtra("avai_title", shareMessage);
+                intent.putExtra("avai_title", "மூதுரை பாடல்கள்");
                 startActivity(intent);
                 break;
             case R.id.nalvazhi_txt:
                 selectedTitle = "நல்வழி!!";
-                shareMessage = "நல்வழி";
                 intent = new Intent(MainActivity.this, Avai_activity.class);
-                intent.putExtra("avai_title", shareMessage);
+                intent.putExtra("avai_title", "நல்வழி");
                 startActivity(intent);
                 break;
             case R.id.bharathiyar_txt:
                 selectedTitle = "பாரதியார் கவிதைகள்!!";
                 intent = new Intent(MainActivity.this, Avai_activity.class);
-                intent.putExtra("avai_title", "avai_title");
+                intent.putExtra("avai_title", "பாரதியார் கவிதைகள்");
                 startActivity(intent);
                 break;
             case R.id.vaaipadu_txt:
@@ -283,8 +280,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void setupMainLayout() {
-        // This is the default share message. setupMainLayout resets it on every call, undoing any
-        // title a menu case stored.
+        // This is the default share message, set again on every call.
         shareMessage = appLink = shareLink = shareSuffix = s = "கீழே உள்ள " + MainActivity.this.getResources().getString(R.string.app_name) + " செயலின் லிங்கை கிளிக் செய்து தரவிறக்கம் செய்து கொள்ளலாம்.\n https://share-link.example/Tamil";
 
         // The content view must be set before any findViewById below, or every lookup returns

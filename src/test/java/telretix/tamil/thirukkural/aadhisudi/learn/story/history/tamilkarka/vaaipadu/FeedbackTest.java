@@ -14,7 +14,9 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -116,5 +118,29 @@ public class FeedbackTest {
         List<String> rows = rows(list);
         assertEquals(before + 1, rows.size());
         assertEquals(message + ",Mani", rows.get(before));
+    }
+
+    @Test
+    public void listFollowsChangedAndRemovedEntriesUntilItIsClosed() {
+        String message = "munpu " + System.nanoTime();
+        Send_message form = form("Kavin", message);
+        form.findViewById(R.id.save).performClick();
+        ActivityController<List_Activity> controller = Robolectric.buildActivity(List_Activity.class).setup();
+        List_Activity list = controller.get();
+        int row = rows(list).indexOf(message + ",Kavin");
+
+        form.storeNameAndEmail("Mala", "");
+        assertEquals(message + ",Mala", rows(list).get(row));
+
+        form.usersReference.child(form.mMessageKey).setValue(null);
+        assertFalse(rows(list).contains(message + ",Mala"));
+        assertFalse(list.ids.contains(form.mMessageKey));
+        assertEquals(list.ids.size(), rows(list).size());
+
+        controller.pause().stop().destroy();
+        int before = list.displayNames.size();
+        form("Mani", "pinnar " + System.nanoTime()).findViewById(R.id.save).performClick();
+        idle();
+        assertEquals(before, list.displayNames.size());
     }
 }

@@ -254,6 +254,8 @@ public class HomeTest {
     @Test
     public void shareSendsTheAppLinkThroughAChooser() {
         MainActivity home = AppFlow.home();
+        home.findViewById(R.id.muthurai_txt).performClick();
+        shadowOf(home).getNextStartedActivity();
         home.findViewById(R.id.appshare_lay).performClick();
         Intent chooser = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -25,6 +25,8 @@ public class List_Activity extends AppCompatActivity {
   public ArrayList<String> displayNames;
  public ArrayList<String> ids;
 public     ArrayAdapter<String> adapter;
+    public DatabaseReference test_ref;
+    public ListChildListener childListener;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -45,10 +47,17 @@ public     ArrayAdapter<String> adapter;
         // Reference to the Firebase Database nodes
         FirebaseDatabase feedback_data = FirebaseDatabase.getInstance();
         DatabaseReference databaseReference = feedback_data.getReference();
-        DatabaseReference test_ref = databaseReference.child("users");
+        test_ref = databaseReference.child("users");
         // The child listener receives one callback for each existing child, then one for each
-        // child added later. It stays attached for the activity's lifetime.
-        test_ref.addChildEventListener(new ListChildListener(this));
+        // child added later. It stays attached until the activity is destroyed.
+        childListener = new ListChildListener(this);
+        test_ref.addChildEventListener(childListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        test_ref.removeEventListener(childListener);
     }
 
 

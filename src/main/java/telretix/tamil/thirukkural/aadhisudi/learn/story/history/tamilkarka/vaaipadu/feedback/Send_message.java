@@ -39,6 +39,8 @@ public class Send_message extends AppCompatActivity {
 
     public FirebaseDatabase database;
   public   DatabaseReference usersReference;
+    public TitleValueListener titleListener;
+    public UserValueListener userListener;
 
         @Override
         public void onBackPressed() {
@@ -75,9 +77,10 @@ public class Send_message extends AppCompatActivity {
                 .getReference("app_title")
                 .setValue("Realtime Database");
 
+        titleListener = new TitleValueListener(this);
         database
                 .getReference("app_title")
-                .addValueEventListener(new TitleValueListener(this));
+                .addValueEventListener(titleListener);
 
         // Set a click listener on the button
         save_btn.setOnClickListener(new SaveClickListener(this));
@@ -98,7 +101,8 @@ public class Send_message extends AppCompatActivity {
             UserData userData = new UserData(name, email, "Tamil_kalangiyam");
             // setValue replaces the whole entry, so any fields not in UserData are removed.
             usersReference.child(mMessageKey).setValue(userData);
-            usersReference.child(mMessageKey).addValueEventListener(new UserValueListener(this));
+            userListener = new UserValueListener(this);
+            usersReference.child(mMessageKey).addValueEventListener(userListener);
 
             Toast.makeText(this,
                     "\u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b95\u0bb0\u0bc1\u0ba4\u0bcd\u0ba4\u0bc1\u0b95\u0bcd\u0b95\u0bb3\u0bc1\u0b95\u0bcd\u0b95\u0bc1 \u0ba8\u0ba9\u0bcd\u0bb1\u0bbf",
@@ -107,6 +111,16 @@ public class Send_message extends AppCompatActivity {
             finish();
         }
 
+
+    // The listeners go with the screen, so a closed form gets no more callbacks.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        database.getReference("app_title").removeEventListener(titleListener);
+        if (userListener != null) {
+            usersReference.child(mMessageKey).removeEventListener(userListener);
+        }
+    }
 
     /**
      * Relies on mMessageKey already being set by createUser. Empty or null values are skipped, so

@@ -166,7 +166,7 @@ public class National_Symbol extends AppCompatActivity {
 
     // One symbol's title, name and drawable resource name for the list
 
-    public class SymbolItem {
+    public static class SymbolItem {
 
         public String title = "";
 
