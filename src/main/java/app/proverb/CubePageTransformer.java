@@ -20,9 +20,9 @@ public class CubePageTransformer implements ViewPager.PageTransformer {
         if(position >= -1f) {
             if(position <= 0f) {
                 page.setAlpha(1f);
-                // Outgoing page turns about its right-hand neighbour's edge, so the pivot sits on
-                // its left edge.
-                page.setPivotX(0f);
+                // Outgoing page turns about the edge it shares with its right-hand neighbour, so
+                // the pivot sits on its right edge.
+                page.setPivotX(((float)page.getWidth()));
                 page.setRotationY(90f * Math.abs(position));
             }
             else if(position <= 1f) {

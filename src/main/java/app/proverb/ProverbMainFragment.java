@@ -49,7 +49,7 @@ public class ProverbMainFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_proverb_main_fragment, container, false);
-        // Opened again in each fragment by name; this fragment does not close it.
+        // Opened again in each fragment by name; onDestroyView closes it.
         database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", getActivity().MODE_PRIVATE, null);
 
         toolLayout = (RelativeLayout) rootView.findViewById(R.id.tool_proverb_lay);
@@ -89,6 +89,13 @@ public class ProverbMainFragment extends Fragment {
         favSelectLayout.setOnClickListener(new FavoritesClickListener(this));
 
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handle opened in onCreateView goes with the view.
+        database.close();
     }
 
     @Override

@@ -76,6 +76,13 @@ public class ProverbViewFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handle opened in onCreateView goes with the view.
+        database.close();
+    }
+
 
 
 

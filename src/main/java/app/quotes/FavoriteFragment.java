@@ -98,7 +98,8 @@ public class FavoriteFragment extends Fragment {
 
         context=getActivity();
         // context and database are static so the view holder and listeners reach them without the
-        // fragment instance.
+        // fragment instance. The handle from an earlier view is closed first.
+        if(database!=null) database.close();
         database=getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", Context.MODE_PRIVATE, null);
         recyclerView=rootView.findViewById(R.id.recycler_view);
 

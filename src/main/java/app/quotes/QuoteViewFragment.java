@@ -95,4 +95,11 @@ public class QuoteViewFragment extends Fragment {
         countText.setText(TamilTextHelper.newBuilder("").append(position + 1).append(" / ").append(FavoriteFragment.quotes.size()).toString());
         return rootView;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handle opened in onCreateView goes with the view.
+        database.close();
+    }
 }

@@ -17,9 +17,11 @@ public class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The query result is stored in the shared static cursor, and this path never closes it.
+        // The query result is stored in the shared static cursor, which is closed once counted.
         FavoritesFragment.cursor = FavoritesFragment.database.rawQuery("select  favoriute_leader from leaders where favoriute_leader='1'", null);
-        if (FavoritesFragment.cursor.getCount() > 0) {
+        int favoriteCount = FavoritesFragment.cursor.getCount();
+        FavoritesFragment.cursor.close();
+        if (favoriteCount > 0) {
             fragment.loadItems("List_favorite_page");
             return;
         }

@@ -69,7 +69,8 @@ public class FavoritesFragment extends androidx.fragment.app.Fragment {
         appBarLayout.addOnOffsetChangedListener(new CollapseTitleListener(this, collapsingToolbar));
         appContext = getActivity();
         // Opens or creates the database by name in mode 0 (private); every query in loadItems()
-        // runs against it.
+        // runs against it. The handle from an earlier view is closed first.
+        if (database != null) database.close();
         database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", 0, null);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
         rootLayout = (RelativeLayout) rootView.findViewById(R.id.root_lay_collopes);
@@ -167,9 +168,8 @@ public class FavoritesFragment extends androidx.fragment.app.Fragment {
                 }
             } else if (selected_id.equals("List_favorite_page")) {
                 favSelectLayout.setVisibility(View.GONE);
-                // Selects whole rows rather than distinct names, so a person stored in several
-                // rows shows up once per row.
-                cursor = database.rawQuery("select * from leaders where favoriute_leader='1'", null);
+                // Distinct names, so a person stored in several rows shows up once.
+                cursor = database.rawQuery("select distinct person_name from leaders where favoriute_leader='1'", null);
                 System.out.println("====----onBackPressed() cursor " + cursor.getCount());
                 System.out.println("====----onBackPressed() select distinct person_name from leaders where cat='" + Leader_activity.selectedId + "'");
                 int i = 0;
@@ -289,19 +289,17 @@ public class FavoritesFragment extends androidx.fragment.app.Fragment {
                 vh.titleText.setText(items.get(position).person_name);
                 System.out.println(new StringBuilder().append("=====--getPerson_img== : ").append(items.get(position).person_img).toString());
                 // Resolves the image column as a drawable name; 0 means no match, and the
-                // background is then left unchanged.
+                // background is then cleared, so a recycled row keeps no earlier picture.
                 int resId = appContext.getResources().getIdentifier(items.get(position).person_img, "drawable", appContext.getPackageName());
                 // Rows alternate between the left and the right image
                 if (position % 2 == 0) {
                     vh.leftImg.setVisibility(View.VISIBLE);
-                    if (resId != 0)
-                        vh.leftImg.setBackgroundResource(resId);
+                    vh.leftImg.setBackgroundResource(resId);
                     vh.rightImg.setVisibility(View.GONE);
                 } else {
                     vh.leftImg.setVisibility(View.GONE);
                     vh.rightImg.setVisibility(View.VISIBLE);
-                    if (resId != 0)
-                        vh.rightImg.setBackgroundResource(resId);
+                    vh.rightImg.setBackgroundResource(resId);
                 }
             }
 

@@ -28,8 +28,8 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 public class LeaderFragment extends Fragment {
 
     /**
-     * Static, so every page reopens and replaces the same shared handle; the listener writes
-     * through whichever page opened it last.
+     * Static, so every page reopens and replaces the same shared handle, closing the one before;
+     * the listener writes through whichever page opened it last.
      */
     public static SQLiteDatabase db;
     public View rootView = null;
@@ -52,6 +52,7 @@ public class LeaderFragment extends Fragment {
 
         // Opened on each page creation rather than once, because pages are built lazily by the
         // pager.
+        if (db != null) db.close();
         db = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", Context.MODE_PRIVATE, null);
 
         // Index into FavoritesFragment.items; it must be in range or every lookup below throws.

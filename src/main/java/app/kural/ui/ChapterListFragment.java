@@ -59,6 +59,9 @@ public class ChapterListFragment extends Fragment {
             cursor.moveToPosition(i);
             questions.add(cursor.getString(cursor.getColumnIndex("question")));
         }
+        // Nothing else reads this cursor or this handle.
+        cursor.close();
+        database.close();
         RelativeLayout root_lay = (RelativeLayout) rootView.findViewById(R.id.root_lay_tk);
         RelativeLayout content_lay = (RelativeLayout) rootView.findViewById(R.id.content_lay_tk);
         TextView athigaram_name = (TextView) rootView.findViewById(R.id.athigaram_name);
@@ -106,9 +109,8 @@ public class ChapterListFragment extends Fragment {
             // field 2 is shown on the next line, so fewer fields throw
             // ArrayIndexOutOfBoundsException.
             String []arr = questions.get(position).split(",");
-            // replaceAll treats arr[1] as a regular expression, so any regex metacharacters in the
-            // title change what gets matched.
-            athigaram_count_name.setText(Html.fromHtml((arr[1]+"<br>"+arr[2]).replaceAll(arr[1],"<font color='#ffffff'>"+arr[1]+"</font>")));
+            // replace takes arr[1] as plain text, whatever symbols the title holds.
+            athigaram_count_name.setText(Html.fromHtml((arr[1]+"<br>"+arr[2]).replace(arr[1],"<font color='#ffffff'>"+arr[1]+"</font>")));
             return rowView;
         }
     }

@@ -17,11 +17,12 @@ public class FavoritesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Each press runs a new query and replaces the field; the earlier cursor is not closed
-        // here.
+        // Each press runs a new query and replaces the field; the cursor is closed once counted.
         fragment.cursor = fragment.database.rawQuery("select  is_fav from thirukural where is_fav='1'", null);
+        int favoriteCount = fragment.cursor.getCount();
+        fragment.cursor.close();
         // With zero favorites a toast is shown and the page is left unchanged.
-        if (fragment.cursor.getCount() > 0) {
+        if (favoriteCount > 0) {
             TK.currentPage = "View_pager_fav";
             fragment.callback.call();
         } else {

@@ -74,6 +74,13 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handle opened in onCreateView goes with the view.
+        database.close();
+    }
+
+    @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host activity must implement HomeFragmentCallback or this cast throws

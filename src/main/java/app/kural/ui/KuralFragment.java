@@ -94,6 +94,13 @@ public class KuralFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The handle opened in onCreateView goes with the view.
+        database.close();
+    }
+
     /**
      * Fills every view from the shared lists for the current index and rebuilds the share text.
      */
@@ -109,9 +116,8 @@ public class KuralFragment extends Fragment {
             content = ChapterListFragment.questions.get(TK.unusedCount).split(",");
         }
         String athigamDetails = content[0] + "<br>" + content[1];
-        // replaceAll reads content[0] as a regular expression, so a name with regex symbols may
-        // fail to match or throw.
-        athigamDetails = athigamDetails.replaceAll(content[0], new StringBuilder("<font color='#000000'>").append(content[0]).append("</font>").toString());
+        // replace takes content[0] as plain text, whatever symbols the name holds.
+        athigamDetails = athigamDetails.replace(content[0], new StringBuilder("<font color='#000000'>").append(content[0]).append("</font>").toString());
         athigaramNameTitle.setText(Html.fromHtml(athigamDetails));
         subAthigaramText.setText(content[2]);
         kuralText.setText(KuralPagerFragment.items.get(index).words);

@@ -44,6 +44,8 @@ public class KuralPagerFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_tk_view_main_fragment, container, false);
 
+        // The handle from an earlier view is closed before the static field takes a new one.
+        if (database != null) database.close();
         database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", SQLiteDatabase.OPEN_READWRITE, null);
         Cursor dic_cursor = null;
 
@@ -92,6 +94,7 @@ public class KuralPagerFragment extends Fragment {
             if (TK.currentPage.equals("View_pager_fav")) ChapterListFragment.questions.add(dic_cursor.getString(dic_cursor.getColumnIndex("question")));
             items.add(new KuralItem(id,k,meaning,is_fav));
         }
+        dic_cursor.close();
         DepthPageTransformer ldDepthTransformer = new DepthPageTransformer();
         pagerAdapterCallback = new KuralPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapterCallback);

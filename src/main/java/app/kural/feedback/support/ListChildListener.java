@@ -38,24 +38,24 @@ public class ListChildListener implements a_2 {
     @Override
     public void b(b_2 dataSnapshot, String previousChildName) {
 
-        String title = (String)dataSnapshot.a("key_word").b();
-        Log.e("title", title);
+        String email = (String)dataSnapshot.a("email").b();
+        String name = (String)dataSnapshot.a("name").b();
+        Log.e("title", email+","+name);
         String id = dataSnapshot.a();
-        // Assumes the changed child was added earlier. Otherwise indexOf returns -1 and set
-        // throws.
+        // The changed child was added earlier, since a child listener hears of every child first.
         int index = activity.ids.indexOf(id);
-        // This writes the key_word value, not "email,name", so an updated row changes format.
-        activity.displayNames.set(index, title);
+        // The row keeps the "email,name" form that it was added in.
+        activity.displayNames.set(index, email+","+name);
         activity.adapter.notifyDataSetChanged();
     }
 
     @Override
     public void a(b_2 dataSnapshot) {
 
-        String title = (String)dataSnapshot.a("key_word").b();
-        // Removes by the key_word text, not by id, and leaves ids unchanged. The two lists can
-        // fall out of step.
-        activity.displayNames.remove(title);
+        // Removes the row at the child's id from both lists, so they stay in step.
+        int index = activity.ids.indexOf(dataSnapshot.a());
+        activity.displayNames.remove(index);
+        activity.ids.remove(index);
         activity.adapter.notifyDataSetChanged();
     }
 

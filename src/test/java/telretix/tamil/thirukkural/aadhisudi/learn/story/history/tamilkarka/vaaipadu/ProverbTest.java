@@ -9,6 +9,7 @@ import static telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkark
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.proverb.CubePageTransformer;
 import app.proverb.ProverbMainFragment;
 import app.proverb.ProverbViewFragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.proverb_payilvom.Proverb_Activity;
@@ -101,6 +103,16 @@ public class ProverbTest {
         assertEquals("0", favourite(3));
         back();
         assertTrue(shown() instanceof ProverbMainFragment);
+    }
+
+    @Test
+    public void cubeTurnsThePagesAboutTheEdgeTheyShare() {
+        View outgoing = new View(proverb), incoming = new View(proverb);
+        outgoing.layout(0, 0, 1000, 800);
+        incoming.layout(0, 0, 1000, 800);
+        new CubePageTransformer().transformPage(outgoing, -0.5f);
+        new CubePageTransformer().transformPage(incoming, 0.5f);
+        assertEquals(incoming.getPivotX(), outgoing.getPivotX(), 0f);
     }
 
     @Test
