@@ -110,8 +110,9 @@ public class ProverbTest {
         View outgoing = new View(proverb), incoming = new View(proverb);
         outgoing.layout(0, 0, 1000, 800);
         incoming.layout(0, 0, 1000, 800);
-        new CubePageTransformer().transformPage(outgoing, -0.5f);
-        new CubePageTransformer().transformPage(incoming, 0.5f);
+        CubePageTransformer cube = new CubePageTransformer();
+        cube.transformPage(outgoing, -0.5f);
+        cube.transformPage(incoming, 0.5f);
         assertEquals(incoming.getPivotX(), outgoing.getPivotX(), 0f);
     }
 

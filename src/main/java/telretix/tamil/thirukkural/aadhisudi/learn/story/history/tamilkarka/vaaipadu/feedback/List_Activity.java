@@ -25,7 +25,6 @@ public class List_Activity extends AppCompatActivity {
   public ArrayList<String> displayNames;
  public ArrayList<String> ids;
 public     ArrayAdapter<String> adapter;
-    public DatabaseReference test_ref;
     public ListChildListener childListener;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,7 +46,7 @@ public     ArrayAdapter<String> adapter;
         // Reference to the Firebase Database nodes
         FirebaseDatabase feedback_data = FirebaseDatabase.getInstance();
         DatabaseReference databaseReference = feedback_data.getReference();
-        test_ref = databaseReference.child("users");
+        DatabaseReference test_ref = databaseReference.child("users");
         // The child listener receives one callback for each existing child, then one for each
         // child added later. It stays attached until the activity is destroyed.
         childListener = new ListChildListener(this);
@@ -57,7 +56,7 @@ public     ArrayAdapter<String> adapter;
     @Override
     public void onDestroy() {
         super.onDestroy();
-        test_ref.removeEventListener(childListener);
+        FirebaseDatabase.getInstance().getReference("users").removeEventListener(childListener);
     }
 
 
