@@ -15,6 +15,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
@@ -23,26 +28,26 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
  */
 public class AdHelper {
 
-    public static d.b.b.b.a.f_2 adView;
-    public static d.b.b.b.a.d_2 adRequest;
+    public static AdView adView;
+    public static AdRequest adRequest;
     public static PreferenceHelper preferences = new PreferenceHelper();
     public static LinearLayout adLayout;
 
-    public static d.b.b.b.a.i_2 interstitialAd = null;
-    public static d.b.b.b.a.i_2 mainInterstitialAd = null;
+    public static InterstitialAd interstitialAd = null;
+    public static InterstitialAd mainInterstitialAd = null;
 
     /**
      * Each call replaces interstitialAd with a new instance; without a network it is created but
      * nothing is requested.
      */
     public static void loadInterstitial(Context context) {
-        interstitialAd = new d.b.b.b.a.i_2(context);
+        interstitialAd = new InterstitialAd(context);
         if (isNetworkAvailable(context)) {
             if (!interstitialAd.isLoaded()) {
-                interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+                interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-                d.b.b.b.a.d_2 adRequest = new d.b.b.b.a.d_2.a_2().a();
-                interstitialAd.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                interstitialAd.loadAd(adRequest);
             }
         }
     }
@@ -52,14 +57,14 @@ public class AdHelper {
      * independently.
      */
     public static void loadMainInterstitial(Context context) {
-        mainInterstitialAd = new d.b.b.b.a.i_2(context);
+        mainInterstitialAd = new InterstitialAd(context);
         System.out.println("-------ads banner " + "load_addFromMain" + " " + "temp_adslay" + " " + mainInterstitialAd.isLoaded());
         if (isNetworkAvailable(context)) {
             if (!mainInterstitialAd.isLoaded()) {
-                mainInterstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+                mainInterstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
-                d.b.b.b.a.d_2 adRequest = new d.b.b.b.a.d_2.a_2().a();
-                mainInterstitialAd.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                mainInterstitialAd.loadAd(adRequest);
             }
         }
     }
@@ -94,10 +99,10 @@ public class AdHelper {
         } else {
             // The banner outlives every screen, so it and its listener hold the application
             // context rather than the activity.
-            adView = new d.b.b.b.a.f_2(context.getApplicationContext());
-            adView.setAdSize(d.b.b.b.a.e_2.g);
+            adView = new AdView(context.getApplicationContext());
+            adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-            adRequest = new d.b.b.b.a.d_2.a_2().a();
+            adRequest = new AdRequest.Builder().build();
 
             // Reset to 0 so the banner is not shown until BannerAdListener reports a successful
             // load.
@@ -105,7 +110,7 @@ public class AdHelper {
 
             adView.setAdListener(new BannerAdListener(context.getApplicationContext()));
 
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
     }
 

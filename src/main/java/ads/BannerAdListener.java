@@ -2,11 +2,13 @@ package ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Banner listener: load failure is only logged; success marks the banner loaded and places it in
  * the saved layout.
  */
-public final class BannerAdListener extends d.b.b.b.a.b_2 {
+public final class BannerAdListener extends AdListener {
 
     public final Context context;
 
@@ -15,12 +17,12 @@ public final class BannerAdListener extends d.b.b.b.a.b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         System.out.println("-------ads banner " + "load_add" + " onAdFailedToLoad() " + "errorcode" + " " + i);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // refreshBanner attaches the ad only when "addloded" is 1, so this must be set before that
         // call.
         AdHelper.preferences.putInt(context, "addloded", 1);

@@ -2,9 +2,6 @@
 // that FirebaseDatabase holds. Writes and listeners go to that tree; nothing touches the network.
 package com.google.firebase.database;
 
-import d.b.e.e.a_2;
-import d.b.e.e.p;
-
 public class DatabaseReference {
 
     private final FirebaseDatabase database;
@@ -39,21 +36,21 @@ public class DatabaseReference {
         database.setValue(path, value);
     }
 
-    public p addValueEventListener(p listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.addListener(path, listener);
         return listener;
     }
 
-    public a_2 addChildEventListener(a_2 listener) {
+    public ChildEventListener addChildEventListener(ChildEventListener listener) {
         database.addListener(path, listener);
         return listener;
     }
 
-    public void removeEventListener(p listener) {
+    public void removeEventListener(ValueEventListener listener) {
         database.removeListener(path, listener);
     }
 
-    public void removeEventListener(a_2 listener) {
+    public void removeEventListener(ChildEventListener listener) {
         database.removeListener(path, listener);
     }
 }

@@ -18,10 +18,6 @@ import java.util.Objects;
 import java.util.SortedMap;
 import java.util.TreeMap;
 
-import d.b.e.e.a_2;
-import d.b.e.e.b_2;
-import d.b.e.e.p;
-
 public class FirebaseDatabase {
 
     private static final FirebaseDatabase instance = new FirebaseDatabase();
@@ -56,28 +52,28 @@ public class FirebaseDatabase {
             Object after = get(root, listenerPaths.get(i));
             if (Objects.equals(before, after)) continue;
             Object listener = listeners.get(i);
-            if (listener instanceof p) {
-                b_2 snapshot = new b_2(keyOf(listenerPaths.get(i)), after);
-                post(() -> ((p) listener).a(snapshot));
+            if (listener instanceof ValueEventListener) {
+                DataSnapshot snapshot = new DataSnapshot(keyOf(listenerPaths.get(i)), after);
+                post(() -> ((ValueEventListener) listener).onDataChange(snapshot));
                 continue;
             }
             SortedMap<String, Object> oldChildren = children(before);
             SortedMap<String, Object> newChildren = children(after);
             for (Map.Entry<String, Object> child : oldChildren.entrySet()) {
                 if (!newChildren.containsKey(child.getKey())) {
-                    b_2 snapshot = new b_2(child.getKey(), child.getValue());
-                    post(() -> ((a_2) listener).a(snapshot));
+                    DataSnapshot snapshot = new DataSnapshot(child.getKey(), child.getValue());
+                    post(() -> ((ChildEventListener) listener).onChildRemoved(snapshot));
                 }
             }
             String previous = null;
             for (Map.Entry<String, Object> child : newChildren.entrySet()) {
                 Object old = oldChildren.get(child.getKey());
-                b_2 snapshot = new b_2(child.getKey(), child.getValue());
+                DataSnapshot snapshot = new DataSnapshot(child.getKey(), child.getValue());
                 String previousKey = previous;
                 if (old == null) {
-                    post(() -> ((a_2) listener).a(snapshot, previousKey));
+                    post(() -> ((ChildEventListener) listener).onChildAdded(snapshot, previousKey));
                 } else if (!old.equals(child.getValue())) {
-                    post(() -> ((a_2) listener).b(snapshot, previousKey));
+                    post(() -> ((ChildEventListener) listener).onChildChanged(snapshot, previousKey));
                 }
                 previous = child.getKey();
             }
@@ -89,16 +85,16 @@ public class FirebaseDatabase {
         listenerPaths.add(path);
         listeners.add(listener);
         Object node = get(root, path);
-        if (listener instanceof p) {
-            b_2 snapshot = new b_2(keyOf(path), node);
-            post(() -> ((p) listener).a(snapshot));
+        if (listener instanceof ValueEventListener) {
+            DataSnapshot snapshot = new DataSnapshot(keyOf(path), node);
+            post(() -> ((ValueEventListener) listener).onDataChange(snapshot));
             return;
         }
         String previous = null;
         for (Map.Entry<String, Object> child : children(node).entrySet()) {
-            b_2 snapshot = new b_2(child.getKey(), child.getValue());
+            DataSnapshot snapshot = new DataSnapshot(child.getKey(), child.getValue());
             String previousKey = previous;
-            post(() -> ((a_2) listener).a(snapshot, previousKey));
+            post(() -> ((ChildEventListener) listener).onChildAdded(snapshot, previousKey));
             previous = child.getKey();
         }
     }

@@ -5,12 +5,12 @@ import android.content.Intent;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.albevik.Kulandhal_Padal;
 
-import d.b.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Closes the current activity and opens MainActivity in its place.
  */
-public class OpenHomeAction extends b_2 {
+public class OpenHomeAction extends AdListener {
 
     public final Kulandhal_Padal activity;
 
@@ -19,7 +19,7 @@ public class OpenHomeAction extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent nDial = new Intent(activity, MainActivity.class);
         // The activity stays usable as a context after finish() is called, so starting
         // MainActivity after it still works.

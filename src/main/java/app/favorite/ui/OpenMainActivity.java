@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.Leder.Leader_activity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Runs from the library's a() callback; it closes the leader screen and starts MainActivity from
+ * When the ad closes, it closes the leader screen and starts MainActivity from
  * that same instance.
  */
-public class OpenMainActivity extends d.b.b.b.a.b_2 {
+public class OpenMainActivity extends AdListener {
     public final Leader_activity activity;
 
     public OpenMainActivity(Leader_activity activity) {
@@ -17,7 +18,7 @@ public class OpenMainActivity extends d.b.b.b.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, MainActivity.class);
         // finish() comes before startActivity(), so the leader screen is not left on the back
         // stack behind MainActivity.

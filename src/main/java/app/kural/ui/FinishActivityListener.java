@@ -2,12 +2,12 @@ package app.kural.ui;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.Tirukural_payilvom.Tk_perumai;
 
-import d.b.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Runs the a() hook from b_2 to close Tk_perumai.
+ * Closes Tk_perumai when the ad closes.
  */
-public class FinishActivityListener extends b_2 {
+public class FinishActivityListener extends AdListener {
     public final Tk_perumai activity;
 
     public FinishActivityListener(Tk_perumai activity) {
@@ -15,7 +15,7 @@ public class FinishActivityListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.finish();
     }
 }

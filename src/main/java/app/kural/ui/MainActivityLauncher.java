@@ -5,12 +5,12 @@ import android.content.Intent;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.Tirukural_payilvom.TK;
 
-import d.b.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Runs the a() hook from b_2 to leave TK and return to MainActivity.
+ * Leaves TK and returns to MainActivity when the ad closes.
  */
-public class MainActivityLauncher extends b_2 {
+public class MainActivityLauncher extends AdListener {
     public final TK activity;
 
     public MainActivityLauncher(TK activity) {
@@ -18,7 +18,7 @@ public class MainActivityLauncher extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent i = new Intent(activity, MainActivity.class);
         // TK is finished before the new activity starts, so it is not left on the back stack.
         activity.finish();

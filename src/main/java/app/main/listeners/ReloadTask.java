@@ -1,12 +1,12 @@
 package app.main.listeners;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
-import d.b.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Callback whose a() reloads the main activity when it is invoked.
+ * Reloads the main activity when the ad closes.
  */
-public class ReloadTask extends b_2 {
+public class ReloadTask extends AdListener {
     public final MainActivity activity;
 
     public ReloadTask(MainActivity activity) {
@@ -14,7 +14,7 @@ public class ReloadTask extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.reload();
     }
 }

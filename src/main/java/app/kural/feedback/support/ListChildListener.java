@@ -4,14 +4,14 @@ import android.util.Log;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.feedback.List_Activity;
 
-import d.b.e.e.a_2;
-import d.b.e.e.b_2;
-import d.b.e.e.c_2;
+import com.google.firebase.database.ChildEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 
 /**
  * Mirrors child events from the database into the activity's parallel lists, displayNames and ids.
  */
-public class ListChildListener implements a_2 {
+public class ListChildListener implements ChildEventListener {
 
     public final List_Activity activity;
 
@@ -20,12 +20,12 @@ public class ListChildListener implements a_2 {
     }
 
     @Override
-    public void a(b_2 dataSnapshot, String previousChildName) {
+    public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
 
-        String email = (String)dataSnapshot.a("email").b();
-        String name = (String)dataSnapshot.a("name").b();
+        String email = (String)dataSnapshot.child("email").getValue();
+        String name = (String)dataSnapshot.child("name").getValue();
 
-        String id = dataSnapshot.a();
+        String id = dataSnapshot.getKey();
 
         // Added entries are stored as "email,name", with a matching id at the same index.
         activity.displayNames.add(email+","+name);
@@ -36,12 +36,12 @@ public class ListChildListener implements a_2 {
     }
 
     @Override
-    public void b(b_2 dataSnapshot, String previousChildName) {
+    public void onChildChanged(DataSnapshot dataSnapshot, String previousChildName) {
 
-        String email = (String)dataSnapshot.a("email").b();
-        String name = (String)dataSnapshot.a("name").b();
+        String email = (String)dataSnapshot.child("email").getValue();
+        String name = (String)dataSnapshot.child("name").getValue();
         Log.e("title", email+","+name);
-        String id = dataSnapshot.a();
+        String id = dataSnapshot.getKey();
         // The changed child was added earlier, since a child listener hears of every child first.
         int index = activity.ids.indexOf(id);
         // The row keeps the "email,name" form that it was added in.
@@ -50,22 +50,22 @@ public class ListChildListener implements a_2 {
     }
 
     @Override
-    public void a(b_2 dataSnapshot) {
+    public void onChildRemoved(DataSnapshot dataSnapshot) {
 
         // Removes the row at the child's id from both lists, so they stay in step.
-        int index = activity.ids.indexOf(dataSnapshot.a());
+        int index = activity.ids.indexOf(dataSnapshot.getKey());
         activity.displayNames.remove(index);
         activity.ids.remove(index);
         activity.adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void c(b_2 dataSnapshot, String previousChildName) {
+    public void onChildMoved(DataSnapshot dataSnapshot, String previousChildName) {
 
     }
 
     @Override
-    public void a(c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 
 }

@@ -4,14 +4,14 @@ import android.util.Log;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.feedback.Send_message;
 
-import d.b.e.e.b_2;
-import d.b.e.e.c_2;
-import d.b.e.e.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Logs each change to the title value. The converted string is not used afterwards.
  */
-public class TitleValueListener implements p {
+public class TitleValueListener implements ValueEventListener {
 
     /**
      * The activity argument is not kept.
@@ -20,13 +20,13 @@ public class TitleValueListener implements p {
     }
 
     @Override
-    public void a(b_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         Log.e(Send_message.TAG, "App title updated");
 
         String title = dataSnapshot.getValue(String.class);
     }
 
     @Override
-    public void a(c_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
     }
 }

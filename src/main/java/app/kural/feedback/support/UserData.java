@@ -1,8 +1,8 @@
 package app.kural.feedback.support;
 
-import d.b.e.e.k_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
-@k_2
+@IgnoreExtraProperties
 public class UserData {
 
     public String name;

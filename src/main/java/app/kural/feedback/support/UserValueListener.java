@@ -4,14 +4,14 @@ import android.util.Log;
 
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.feedback.Send_message;
 
-import d.b.e.e.b_2;
-import d.b.e.e.c_2;
-import d.b.e.e.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Clears both form fields whenever the user record changes and holds data.
  */
-public class UserValueListener implements p {
+public class UserValueListener implements ValueEventListener {
 
     public final Send_message activity;
 
@@ -20,7 +20,7 @@ public class UserValueListener implements p {
     }
 
     @Override
-    public void a(b_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
         UserData userData = dataSnapshot.getValue(UserData.class);
 
         // A snapshot with no value converts to null. In that case the inputs are left untouched.
@@ -36,7 +36,7 @@ public class UserValueListener implements p {
     }
 
     @Override
-    public void a(c_2 databaseError) {
-        Log.e(Send_message.TAG, "Failed to read user", databaseError.a());
+    public void onCancelled(DatabaseError databaseError) {
+        Log.e(Send_message.TAG, "Failed to read user", databaseError.toException());
     }
 }

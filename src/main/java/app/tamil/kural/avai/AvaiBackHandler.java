@@ -5,9 +5,9 @@ import android.content.Intent;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.Avai_payilyom.Avai_activity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.MainActivity;
 
-import d.b.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class AvaiBackHandler extends b_2 {
+public class AvaiBackHandler extends AdListener {
     public final Avai_activity activity;
 
     public AvaiBackHandler(Avai_activity activity) {
@@ -19,7 +19,7 @@ public class AvaiBackHandler extends b_2 {
      * behind the main screen.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent intent = new Intent(activity, MainActivity.class);
         activity.finish();
         activity.startActivity(intent);

@@ -33,7 +33,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.albevik.Kulandhal_Padal;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.proverb_payilvom.Proverb_Activity;
 
-import d.b.b.b.g.a.PZ;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
@@ -264,7 +264,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
         StrictMode.setThreadPolicy(policy);
         String APP_ID = MainActivity.this.getResources().getString(R.string.app_ID);
-        PZ.a().a(this, APP_ID, null, null);
+        MobileAds.initialize(this, APP_ID);
 
         // The privacy dialog is shown on every launch until something stores a value under
         // "first_time_privacy".

@@ -10,7 +10,10 @@ import static telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkark
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +27,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import d.b.e.e.b_2;
-import d.b.e.e.c_2;
-import d.b.e.e.p;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.feedback.List_Activity;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.feedback.Send_message;
 
@@ -40,9 +40,9 @@ public class FeedbackTest {
     /** What the Firebase tree holds under "users" now (it lives as long as the process). */
     private static Map<?, ?> users() {
         Map<?, ?>[] seen = {null};
-        FirebaseDatabase.getInstance().getReference("users").addValueEventListener(new p() {
-            @Override public void a(b_2 snapshot) { if (seen[0] == null) seen[0] = snapshot.b() == null ? new TreeMap<>() : (Map<?, ?>) snapshot.b(); }
-            @Override public void a(c_2 error) { }
+        FirebaseDatabase.getInstance().getReference("users").addValueEventListener(new ValueEventListener() {
+            @Override public void onDataChange(DataSnapshot snapshot) { if (seen[0] == null) seen[0] = snapshot.getValue() == null ? new TreeMap<>() : (Map<?, ?>) snapshot.getValue(); }
+            @Override public void onCancelled(DatabaseError error) { }
         });
         idle();
         return seen[0];

@@ -1,6 +1,6 @@
-// Stand-in for the Firebase Realtime Database: @IgnoreExtraProperties (obfuscated d.b.e.e.k_2).
+// Stand-in for the Firebase Realtime Database: @IgnoreExtraProperties.
 // A marker only; the stand-in's reader ignores extra properties for every class anyway.
-package d.b.e.e;
+package com.google.firebase.database;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,5 +9,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface k_2 {
+public @interface IgnoreExtraProperties {
 }

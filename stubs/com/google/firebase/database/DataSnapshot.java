@@ -1,25 +1,24 @@
-// Stand-in for the Firebase Realtime Database: DataSnapshot (obfuscated d.b.e.e.b_2), an immutable
+// Stand-in for the Firebase Realtime Database: DataSnapshot, an immutable
 // view of one node of the in-memory tree. A node is a String, Long, Double, Boolean or a SortedMap
 // of its children; getValue(Class) reads it back as a String, a boxed primitive or a class with a
 // no-arg constructor and public fields.
-package d.b.e.e;
+package com.google.firebase.database;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-public class b_2 {
+public class DataSnapshot {
 
     private final String key;
     private final Object value;
 
-    public b_2(String key, Object value) {
+    public DataSnapshot(String key, Object value) {
         this.key = key;
         this.value = value;
     }
 
-    /** child(path). */
-    public b_2 a(String path) {
+    public DataSnapshot child(String path) {
         String childKey = key;
         Object node = value;
         for (String segment : path.split("/")) {
@@ -27,16 +26,14 @@ public class b_2 {
             childKey = segment;
             node = node instanceof Map ? ((Map<?, ?>) node).get(segment) : null;
         }
-        return new b_2(childKey, node);
+        return new DataSnapshot(childKey, node);
     }
 
-    /** getValue(). */
-    public Object b() {
+    public Object getValue() {
         return value;
     }
 
-    /** getKey(). */
-    public String a() {
+    public String getKey() {
         return key;
     }
 

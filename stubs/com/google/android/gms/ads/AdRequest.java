@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads: AdRequest and its Builder. It carries nothing; loading with it
+// does nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
