@@ -148,10 +148,10 @@ public class AdHelper {
         dialog.setCancelable(false);
         dialog.show();
 
-        Button privacy_dialog = dialog.findViewById(R.id.btn_privacy);
+        Button privacyButton = dialog.findViewById(R.id.btn_privacy);
         Button agree = dialog.findViewById(R.id.btn_agree);
 
-        privacy_dialog.setOnClickListener(new ConnectionCheckClickListener(context));
+        privacyButton.setOnClickListener(new ConnectionCheckClickListener(context));
 
         // if button is clicked, close the custom dialog
         agree.setOnClickListener(new AgreeClickListener(context, dialog));

@@ -17,8 +17,8 @@ public final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
-        System.out.println("-------ads banner " + "load_add" + " onAdFailedToLoad() " + "errorcode" + " " + i);
+    public void onAdFailedToLoad(int errorCode) {
+        System.out.println("-------ads banner " + "load_add" + " onAdFailedToLoad() " + "errorcode" + " " + errorCode);
     }
 
     @Override

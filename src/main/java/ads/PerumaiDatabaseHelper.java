@@ -48,7 +48,6 @@ public class PerumaiDatabaseHelper extends SQLiteOpenHelper {
     public void recreateDatabase() {
 
         boolean is_file_exists = new File(databasePath).exists();
-        String datadir = "/data/data/" + context.getPackageName() + "/databases/";
         if (is_file_exists) {
             File file = new File(databasePath);
             file.delete();

@@ -12,14 +12,14 @@ public class PreferenceHelper {
     public SharedPreferences.Editor editor;
 
     public int getInt(Context context, String key) {
-        preferences = context.getSharedPreferences("", 0);
+        preferences = context.getSharedPreferences("", Context.MODE_PRIVATE);
         // Missing int keys read as 0 and missing strings as "", which the callers treat as not
         // set.
         return preferences.getInt(key, 0);
     }
 
     public void putInt(Context context, String key, int value) {
-        preferences = context.getSharedPreferences("", 0);
+        preferences = context.getSharedPreferences("", Context.MODE_PRIVATE);
         editor = preferences.edit();
         editor.putInt(key, value);
         // commit writes synchronously, so a following read in the same process sees the value.
@@ -27,14 +27,14 @@ public class PreferenceHelper {
     }
 
     public void putString(Context context, String key, String value) {
-        preferences = context.getSharedPreferences("", 0);
+        preferences = context.getSharedPreferences("", Context.MODE_PRIVATE);
         editor = preferences.edit();
         editor.putString(key, value);
         editor.commit();
     }
 
     public String getString(Context context, String key) {
-        preferences = context.getSharedPreferences("", 0);
+        preferences = context.getSharedPreferences("", Context.MODE_PRIVATE);
         return preferences.getString(key, "");
     }
 }

@@ -10,7 +10,6 @@ import android.net.NetworkInfo;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -70,8 +69,7 @@ public class ThemeHelper {
 
     public static void showCustomToast(Context context, String toastMessage) {
         View toastView = View.inflate(context, R.layout.custom_toast, null);
-        // The toast root must be a LinearLayout for this cast to succeed.
-        ThemeHelper.applyRectangleTheme(context, (LinearLayout) toastView.findViewById(R.id.toast_layout_root));
+        ThemeHelper.applyRectangleTheme(context, toastView.findViewById(R.id.toast_layout_root));
         ImageView image = toastView.findViewById(R.id.image);
         TextView text = toastView.findViewById(R.id.text);
         text.setText(toastMessage);

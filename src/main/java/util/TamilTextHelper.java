@@ -13,34 +13,34 @@ import ads.ThemeHelper;
  */
 public class TamilTextHelper {
 
-    public static StringBuilder newBuilder(String s) {
-        return new StringBuilder(s);
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
     }
 
-    public static StringBuilder joinWithText(String a, String b) {
-        return new StringBuilder().append(a).append(b);
+    public static StringBuilder joinWithText(String first, String second) {
+        return new StringBuilder().append(first).append(second);
     }
 
-    public static String[] splitAndStyle(int w, int h, TextView v, String s, String sep) {
-        v.setLayoutParams(new LinearLayout.LayoutParams(w, h));
-        return s.split(sep);
+    public static String[] splitAndStyle(int width, int height, TextView view, String text, String separator) {
+        view.setLayoutParams(new LinearLayout.LayoutParams(width, height));
+        return text.split(separator);
     }
 
-    public static LinearLayout.LayoutParams prepareRow(int w, int h, LinearLayout row, int orientation, Fragment f) {
+    public static LinearLayout.LayoutParams prepareRow(int width, int height, LinearLayout row, int orientation, Fragment fragment) {
         row.setOrientation(orientation);
-        ThemeHelper.applyBackSquareView(f.getActivity(), row);
-        return new LinearLayout.LayoutParams(w, h);
+        ThemeHelper.applyBackSquareView(fragment.getActivity(), row);
+        return new LinearLayout.LayoutParams(width, height);
     }
 
-    public static String[] splitIntoRow(LinearLayout.LayoutParams lp, LinearLayout row, RelativeLayout parent, LinearLayout row2, String s, String sep) {
-        row.setLayoutParams(lp);
+    public static String[] splitIntoRow(LinearLayout.LayoutParams params, LinearLayout row, RelativeLayout parent, LinearLayout row2, String text, String separator) {
+        row.setLayoutParams(params);
         parent.addView(row);
-        return s.split(sep);
+        return text.split(separator);
     }
 
-    public static int nextPartIndex(TextView t, String part, LinearLayout row, TextView t2, int i, int step) {
-        t.setText(part);
-        row.addView(t);
-        return i + step;
+    public static int nextPartIndex(TextView view, String part, LinearLayout row, TextView view2, int index, int step) {
+        view.setText(part);
+        row.addView(view);
+        return index + step;
     }
 }
