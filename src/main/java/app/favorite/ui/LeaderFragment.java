@@ -126,7 +126,7 @@ public class LeaderFragment extends Fragment {
 
 
         shareButton.setOnClickListener(new ReloadClickListener(this));
-        favoriteButton.setOnClickListener(new FavoriteClickListener2(this));
+        favoriteButton.setOnClickListener(new FavoriteToggleListener(this));
         return rootView;
     }
 

@@ -10,11 +10,11 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
  * Toggles the favorite flag of the item shown by the owning fragment, updates its icon, and writes
  * the new value back to the leaders table.
  */
-public class FavoriteClickListener2 implements View.OnClickListener {
+public class FavoriteToggleListener implements View.OnClickListener {
 
     public final LeaderFragment fragment;
 
-    public FavoriteClickListener2(LeaderFragment fragment) {
+    public FavoriteToggleListener(LeaderFragment fragment) {
 
         this.fragment = fragment;
     }
