@@ -94,9 +94,9 @@ public class NotificationHelper  extends ContextWrapper {
             builder.setSmallIcon(R.drawable.small_icon);
             builder.setAutoCancel(true);
             builder.setLargeIcon(largeIcon);
-            builder.setPriority(2);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
             builder.setContentIntent(appActivityPendingIntent);
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             builder.setContentTitle("தமிழ் பெருமைகளை உரிமையோடு எடுத்துரைக்கும் நம் தமிழ் களஞ்சியம்");
             builder.setContentText("");
             builder.setStyle(bigPictureStyle);
@@ -131,9 +131,9 @@ public class NotificationHelper  extends ContextWrapper {
             builder.setSmallIcon(R.drawable.small_icon);
             builder.setAutoCancel(true);
             builder.setLargeIcon(largeIcon);
-            builder.setPriority(2);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
             builder.setContentIntent(appActivityPendingIntent);
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             builder.setContentTitle("தமிழ் பெருமைகளை உரிமையோடு எடுத்துரைக்கும் நம் தமிழ் களஞ்சியம்");
             builder.setContentText("");
             builder.setStyle(bigPictureStyle);
@@ -206,7 +206,7 @@ public class NotificationHelper  extends ContextWrapper {
             builder.setContentIntent(pendingIntent);
             builder.setTicker(context.getResources().getString(R.string.app_name));
             builder.setSmallIcon(R.drawable.small_icon);
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             builder.setAutoCancel(true);
             normal = builder.build();
 
@@ -275,7 +275,7 @@ public class NotificationHelper  extends ContextWrapper {
             builder.setContentIntent(pendingIntent);
             builder.setTicker(context.getResources().getString(R.string.app_name));
             builder.setSmallIcon(R.drawable.small_icon);
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             builder.setAutoCancel(true);
             normal = builder.build();
 
@@ -326,7 +326,7 @@ public class NotificationHelper  extends ContextWrapper {
 
 
             builder.setAutoCancel(true);
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             // This uses the helper's own base context for resources rather than the context
             // parameter.
             builder.setContentTitle(getResources().getString(R.string.app_name));
@@ -380,7 +380,7 @@ public class NotificationHelper  extends ContextWrapper {
 
 
             builder.setAutoCancel(true);
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             builder.setContentTitle(getResources().getString(R.string.app_name));
             builder.setContentText("அன்பு கனிந்த நம் தாய்மொழியின் தொகுப்பே தமிழ் களஞ்சியம் ");
 

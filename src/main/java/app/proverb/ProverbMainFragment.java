@@ -50,7 +50,7 @@ public class ProverbMainFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_proverb_main_fragment, container, false);
         // Opened again in each fragment by name; onDestroyView closes it.
-        database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", getActivity().MODE_PRIVATE, null);
+        database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", Context.MODE_PRIVATE, null);
 
         toolLayout = (RelativeLayout) rootView.findViewById(R.id.tool_proverb_lay);
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_lay);
@@ -141,7 +141,7 @@ public class ProverbMainFragment extends Fragment {
 
         @Override
         public View getView(int i_val, View convertView, ViewGroup viewGroup) {
-            LayoutInflater layoutinflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater layoutinflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflates a new view every time without reusing convertView, so each cell gets a new
             // listener.
             View view = layoutinflater.inflate(R.layout.design_grid_view, null);

@@ -1,5 +1,6 @@
 package app.proverb;
 
+import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public class ProverbViewFragment extends Fragment {
         position = b.getInt("msg");
 
         // Opened here for the favorite toggle to write through.
-        database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", getActivity().MODE_PRIVATE, null);
+        database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", Context.MODE_PRIVATE, null);
         toolLayout = (RelativeLayout) rootView.findViewById(R.id.tool_proverb_lay1);
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_proverb_lay1);
         listLayout=(RelativeLayout)rootView.findViewById(R.id.list_design_lay);

@@ -71,7 +71,7 @@ public class FavoritesFragment extends androidx.fragment.app.Fragment {
         // Opens or creates the database by name in mode 0 (private); every query in loadItems()
         // runs against it. The handle from an earlier view is closed first.
         if (database != null) database.close();
-        database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", 0, null);
+        database = getActivity().openOrCreateDatabase("Tamil_perumai_copy.db", Context.MODE_PRIVATE, null);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler_view);
         rootLayout = (RelativeLayout) rootView.findViewById(R.id.root_lay_collopes);
         contentLayout = (RelativeLayout) rootView.findViewById(R.id.content_lay_collopes);

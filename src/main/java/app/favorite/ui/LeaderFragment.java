@@ -75,7 +75,7 @@ public class LeaderFragment extends Fragment {
         countText = (TextView) rootView.findViewById(R.id.count_txt);
 
         ThemeHelper.applyLayoutColors(getActivity(), contentLayout, toolbarLayout);
-        ThemeHelper.applyRoundSquareView((Context) getActivity(), (View) shareLayout);
+        ThemeHelper.applyRoundSquareView(getActivity(), shareLayout);
         ThemeHelper.applyBackSquareTranslucentLayout(getActivity(), myContentLayout);
         ThemeHelper.applyRectangleTheme(getActivity(), textContainer);
         ThemeHelper.applyRectangleTheme(getActivity(), countText);

@@ -97,7 +97,7 @@ public class ChapterListFragment extends Fragment {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             // Inflates a new row on every call and never reuses convertView.
-            LayoutInflater mInflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater mInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View rowView = mInflater.inflate(R.layout.athigaram_list_design, null);
             RelativeLayout design_lay = (RelativeLayout) rowView.findViewById(R.id.design_lay);
             TextView athigaram_count_txt = (TextView) rowView.findViewById(R.id.athigaram_count_txt);
