@@ -63,7 +63,6 @@ public class ProverbPagerFragment extends Fragment {
             // proverb.
             Fragment fragment = new ProverbViewFragment();
 
-            fragment = new ProverbViewFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("msg", pos);
             fragment.setArguments(bundle);

@@ -108,7 +108,6 @@ public class FavoriteFragment extends Fragment {
 
         ThemeHelper.applyLayoutColors(getActivity(),contentLayout,rootLayout);
 
-        animation= AnimationUtils.loadAnimation(getActivity(),R.anim.dance_animation);
         designImage=rootView.findViewById(R.id.design_image);
         viewPager=rootView.findViewById(R.id.moreapp_viewpager);
         favoriteIcon=rootView.findViewById(R.id.favorite_icon);

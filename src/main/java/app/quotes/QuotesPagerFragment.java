@@ -55,11 +55,10 @@ public class QuotesPagerFragment extends Fragment {
             System.out.println("----position --- " + position);
             // getItem is called to instantiate the fragment for the given page.
             QuoteViewFragment fragment = new QuoteViewFragment();
-            Fragment fragment1 = new QuoteViewFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("msg", position);
-            fragment1.setArguments(bundle);
-            return fragment1;
+            fragment.setArguments(bundle);
+            return fragment;
         }
 
         /**

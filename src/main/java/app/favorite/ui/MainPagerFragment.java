@@ -69,8 +69,6 @@ public class MainPagerFragment extends Fragment {
         public Fragment getItem(int position) {
 
             System.out.println("----position --- " + position);
-            // This instance is discarded; only the one below is returned.
-            new LeaderFragment();
 
             LeaderFragment fragment = new LeaderFragment();
             Bundle args = new Bundle();

@@ -43,7 +43,6 @@ public class KuralFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.fragment_thirukural_fragment, container, false);
         Activity activity = getActivity();
-        getActivity();
         // Opens or creates the private database file by name; favorite toggles write through this
         // handle.
         database = activity.openOrCreateDatabase("Tamil_perumai_copy.db", Context.MODE_PRIVATE, null);
@@ -69,7 +68,7 @@ public class KuralFragment extends Fragment {
         ThemeHelper.applyLayoutColors(getActivity(), contentLayout, rootLayout);
         ThemeHelper.applyBackSquareView(getActivity(), share_bg_lay);
         ThemeHelper.applyRectangleTheme(getActivity(), forwardTxt);
-        ThemeHelper.applyRoundSquareView((Context) this.getActivity(), (View) this.appShareLayout);
+        ThemeHelper.applyRoundSquareView(this.getActivity(), this.appShareLayout);
 
         //add favourite
         favoriteImage.setOnClickListener(new FavoriteToggleListener(KuralFragment.this));

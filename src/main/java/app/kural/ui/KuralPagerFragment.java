@@ -118,7 +118,6 @@ public class KuralPagerFragment extends Fragment {
             // Each page only gets its position. The page fragment has to look up its data in the
             // static items list.
             System.out.println("----position --- "+ position);
-            new KuralFragment();
             Fragment fragment = new KuralFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("msg", position);
