@@ -9,11 +9,11 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
  */
 public class LevelClickListener implements View.OnClickListener {
     public final ProverbMainFragment.LevelAdapter adapter;
-    public final int i_val;
+    public final int position;
 
-    public LevelClickListener(ProverbMainFragment.LevelAdapter adapter, int i_val) {
+    public LevelClickListener(ProverbMainFragment.LevelAdapter adapter, int position) {
         this.adapter = adapter;
-        this.i_val = i_val;
+        this.position = position;
     }
 
     @Override
@@ -22,7 +22,7 @@ public class LevelClickListener implements View.OnClickListener {
 
             // Grid positions start at 0 while stored levels start at 1, so grid cell 2 queries
             // level 3.
-            adapter.fragment.cursor = adapter.fragment.database.rawQuery("select * from proverbs_tamil where level='"+(i_val + 1)+"'",null);
+            adapter.fragment.cursor = adapter.fragment.database.rawQuery("select * from proverbs_tamil where level='"+(position + 1)+"'",null);
             // The list is cleared even if the level has no rows, which leaves an empty list.
             adapter.fragment.proverbs.clear();
             Proverb_Activity.currentView ="List_view_show";

@@ -140,7 +140,7 @@ public class ProverbMainFragment extends Fragment {
         }
 
         @Override
-        public View getView(int i_val, View convertView, ViewGroup viewGroup) {
+        public View getView(int position, View convertView, ViewGroup viewGroup) {
             LayoutInflater layoutinflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflates a new view every time without reusing convertView, so each cell gets a new
             // listener.
@@ -151,10 +151,10 @@ public class ProverbMainFragment extends Fragment {
             TextView proverbTitleTxt = (TextView) view.findViewById(R.id.proverb_title_txt);
             ThemeHelper.applyBackSquareRelative(getActivity(), gridDesignLay);
             ThemeHelper.applyToolbarRectangle(getActivity(), proverbTitleTxt);
-            levelTxt.setText("பகுதி " + (i_val + 1));
+            levelTxt.setText("பகுதி " + (position + 1));
 
 
-            gridDesignLay.setOnClickListener(new LevelClickListener(this, i_val));
+            gridDesignLay.setOnClickListener(new LevelClickListener(this, position));
             return view;
         }
 

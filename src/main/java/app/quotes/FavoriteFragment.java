@@ -302,22 +302,22 @@ public class FavoriteFragment extends Fragment {
                 System.out.println("=====--getPerson_img== : "+quotes.get(position).personImg);
                 // personImg is taken as a drawable resource name; 0 means no such resource, and
                 // the image is then left as is.
-                int phoneImgResID = context.getResources().getIdentifier
+                int personImgResId = context.getResources().getIdentifier
                         (quotes.get(position).personImg, "drawable", context.getPackageName());
 
                 // Even rows show the picture on the left and odd rows on the right, giving an
                 // alternating list.
                 if(position%2==0){
                     itemViewHolder.leftImage.setVisibility(View.VISIBLE);
-                    if (phoneImgResID != 0) {
-                        itemViewHolder.leftImage.setBackgroundResource(phoneImgResID);
+                    if (personImgResId != 0) {
+                        itemViewHolder.leftImage.setBackgroundResource(personImgResId);
                     }
                     itemViewHolder.rightImage.setVisibility(View.GONE);
                 }else{
                     itemViewHolder.leftImage.setVisibility(View.GONE);
                     itemViewHolder.rightImage.setVisibility(View.VISIBLE);
-                    if (phoneImgResID != 0) {
-                        itemViewHolder.rightImage.setBackgroundResource(phoneImgResID);
+                    if (personImgResId != 0) {
+                        itemViewHolder.rightImage.setBackgroundResource(personImgResId);
                     }
                 }
             }

@@ -34,7 +34,7 @@ public class KuralPagerFragment extends Fragment {
      * Static, so other classes can reach the current adapter. It is replaced each time this view
      * is created.
      */
-    public static KuralPagerAdapter pagerAdapterCallback;
+    public static KuralPagerAdapter pagerAdapter;
     public static SQLiteDatabase database;
 
     public static ArrayList<KuralItem> items = new ArrayList<>();
@@ -96,8 +96,8 @@ public class KuralPagerFragment extends Fragment {
         }
         dic_cursor.close();
         DepthPageTransformer ldDepthTransformer = new DepthPageTransformer();
-        pagerAdapterCallback = new KuralPagerAdapter(getChildFragmentManager());
-        viewPager.setAdapter(pagerAdapterCallback);
+        pagerAdapter = new KuralPagerAdapter(getChildFragmentManager());
+        viewPager.setAdapter(pagerAdapter);
         // Passing true reverses the drawing order, which the depth transformer relies on to draw
         // pages correctly.
         viewPager.setPageTransformer(true, ldDepthTransformer);

@@ -24,16 +24,16 @@ public class SaveClickListener implements View.OnClickListener {
             Toast.makeText(activity, "உங்கள் கருக்களை பதிவிடுங்கள்", Toast.LENGTH_SHORT).show();
         }else {
             String name = activity.nameInput.getText().toString();
-            String userID = activity.messageInput.getText().toString();
+            String message = activity.messageInput.getText().toString();
 
             String messageKey = activity.mMessageKey;
 
             // No key yet means a new message has to be sent. An existing key means the user
             // details are stored instead.
             if (TextUtils.isEmpty(messageKey)) {
-                activity.createUser(name, userID);
+                activity.createUser(name, message);
             } else {
-                activity.storeNameAndEmail(name, userID);
+                activity.storeNameAndEmail(name, message);
             }
         }
 

@@ -22,9 +22,9 @@ public class SendClickListener implements View.OnClickListener {
             Toast.makeText(activity, "உங்கள் கருக்களை பதிவிடுங்கள்", Toast.LENGTH_SHORT).show();
         }else {
             String name = activity.nameInput.getText().toString();
-            // The message field's text is passed as the userID argument.
-            String userID = activity.messageInput.getText().toString();
-            this.activity.createUser(name,userID );
+            // The message field's text is passed as createUser's email argument.
+            String message = activity.messageInput.getText().toString();
+            this.activity.createUser(name,message );
         }
     }
 }
