@@ -122,15 +122,15 @@ public class FavoritesFragment extends androidx.fragment.app.Fragment {
      * Pager" or "View_Pager_fav" loads the full rows for one person. Any other key leaves the list
      * empty.
      */
-    public void loadItems(String selected_id) {
+    public void loadItems(String page) {
         items.clear();
         // The favourites button is shown by default; only the favourites page hides it again
         // below.
         favSelectLayout.setVisibility(View.VISIBLE);
-        System.out.println("====----onBackPressed() data_add_function current_page " + selected_id);
+        System.out.println("====----onBackPressed() data_add_function current_page " + page);
         try {
             String title;
-            if (selected_id.equals("Main page")) {
+            if (page.equals("Main page")) {
                 cursor = database.rawQuery("select distinct cat from leaders", null);
                 int i = 0;
                 while (i < cursor.getCount()) {
@@ -139,7 +139,7 @@ public class FavoritesFragment extends androidx.fragment.app.Fragment {
                     items.add(new LeaderItem("", "", "", title));
                     i++;
                 }
-            } else if (selected_id.equals("List page")) {
+            } else if (page.equals("List page")) {
                 cursor = database.rawQuery("select distinct person_name from leaders where cat=?", new String[]{String.valueOf(Leader_activity.selectedId)});
                 System.out.println("====----onBackPressed() cursor " + cursor.getCount());
                 System.out.println("====----onBackPressed() select distinct person_name from leaders where cat='" + Leader_activity.selectedId + "'");
@@ -166,7 +166,7 @@ public class FavoritesFragment extends androidx.fragment.app.Fragment {
                         }
                     }
                 }
-            } else if (selected_id.equals("List_favorite_page")) {
+            } else if (page.equals("List_favorite_page")) {
                 favSelectLayout.setVisibility(View.GONE);
                 // Distinct names, so a person stored in several rows shows up once.
                 cursor = database.rawQuery("select distinct person_name from leaders where favoriute_leader='1'", null);
@@ -191,7 +191,7 @@ public class FavoritesFragment extends androidx.fragment.app.Fragment {
                         }
                     }
                 }
-            } else if (selected_id.equals("View Pager") || selected_id.equals("View_Pager_fav")) {
+            } else if (page.equals("View Pager") || page.equals("View_Pager_fav")) {
                 // Loads every row for the selected name; Leader_activity.selectedId holds a
                 // person's name here, not a category.
                 cursor = database.rawQuery("select * from leaders where person_name=?", new String[]{String.valueOf(Leader_activity.selectedId)});
@@ -226,12 +226,12 @@ public class FavoritesFragment extends androidx.fragment.app.Fragment {
         }
         // Stored before the adapter is built, because onBindViewHolder picks its layout from
         // currentPage.
-        Leader_activity.currentPage = selected_id;
+        Leader_activity.currentPage = page;
         LeaderAdapter leaderAdapter = new LeaderAdapter();
         LinearLayoutManager layoutManager;
-        if (selected_id.equals("Main page")) {
+        if (page.equals("Main page")) {
             layoutManager = new GridLayoutManager(getActivity(), 2);
-        } else if (selected_id.equals("List page") || selected_id.equals("List_favorite_page")) {
+        } else if (page.equals("List page") || page.equals("List_favorite_page")) {
             layoutManager = new LinearLayoutManager(getActivity());
         } else {
             // Pager keys stop here without touching the RecyclerView; the host presents that data

@@ -28,7 +28,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
  */
 public class KuralFragment extends Fragment {
 
-    public TextView subAthigaramText, kuralText, contentText, athigaramNameTitle, forwardTxt;
+    public TextView subAthigaramText, kuralText, contentText, athigaramNameTitle, countText;
     public ImageView favoriteImage, shareImage, forwardImage, backwardImage, next_athigaram;
     public KuralFragmentCallback callback;
     public View view = null;
@@ -51,7 +51,7 @@ public class KuralFragment extends Fragment {
         kuralText = (TextView) view.findViewById(R.id.athigaram_kural);
         contentText = (TextView) view.findViewById(R.id.athigaram_content);
         subAthigaramText = (TextView) view.findViewById(R.id.sub_athigaram);
-        forwardTxt = (TextView) view.findViewById(R.id.count_txt);
+        countText = (TextView) view.findViewById(R.id.count_txt);
         forwardImage = (ImageView) view.findViewById(R.id.forward_img);
         backwardImage = (ImageView) view.findViewById(R.id.backward_img);
         next_athigaram = (ImageView) view.findViewById(R.id.next_athigaram);
@@ -67,7 +67,7 @@ public class KuralFragment extends Fragment {
 
         ThemeHelper.applyLayoutColors(getActivity(), contentLayout, rootLayout);
         ThemeHelper.applyBackSquareView(getActivity(), share_bg_lay);
-        ThemeHelper.applyRectangleTheme(getActivity(), forwardTxt);
+        ThemeHelper.applyRectangleTheme(getActivity(), countText);
         ThemeHelper.applyRoundSquareView(this.getActivity(), this.appShareLayout);
 
         //add favourite
@@ -123,7 +123,7 @@ public class KuralFragment extends Fragment {
         contentText.setText(KuralPagerFragment.items.get(index).meaning);
 
         // Counter is one-based, e.g. index 4 of 10 items shows "5 / 10".
-        forwardTxt.setText(new StringBuilder("").append(index + 1).append(" / ").append(KuralPagerFragment.items.size()).toString());
+        countText.setText(new StringBuilder("").append(index + 1).append(" / ").append(KuralPagerFragment.items.size()).toString());
 
         // Only the tenth kural makes the list button blink, pointing onward to the next chapter.
         if(index + 1 == 10) {
