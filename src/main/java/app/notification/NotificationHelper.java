@@ -485,7 +485,7 @@ public class NotificationHelper  extends ContextWrapper {
         normal.icon = R.drawable.small_icon;
 
         // Notification.priority exists from API 16. API 19 and later is therefore within range.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             normal.priority = normal.priority | Notification.PRIORITY_MAX;
         // FLAG_AUTO_CANCEL clears the notification when it is tapped. This is the field-level form
         // of setAutoCancel, which came after build() and so has no effect here.
@@ -532,7 +532,7 @@ public class NotificationHelper  extends ContextWrapper {
         normal.contentIntent = pendingIntent;
         normal.icon = R.drawable.small_icon;
 
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             normal.priority = normal.priority | Notification.PRIORITY_MAX;
         normal.flags = normal.flags |Notification.FLAG_AUTO_CANCEL;
         normal.flags |= Notification.FLAG_SHOW_LIGHTS;

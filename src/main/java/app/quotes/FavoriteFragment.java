@@ -357,7 +357,6 @@ public class FavoriteFragment extends Fragment {
             rightImage=itemView.findViewById(R.id.list_right_img);
             titleText=itemView.findViewById(R.id.list_title_txt);
             logoText =itemView.findViewById(R.id.logo_name);
-            TextView categoryName=itemView.findViewById(R.id.category_name);
 
         }
 

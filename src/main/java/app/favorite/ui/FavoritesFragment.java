@@ -332,7 +332,6 @@ public class FavoritesFragment extends androidx.fragment.app.Fragment {
                 rightImg = view.findViewById(R.id.list_right_img);
                 titleText = (TextView) view.findViewById(R.id.list_title_txt);
                 logoName = (TextView) view.findViewById(R.id.logo_name);
-                TextView categoryName = (TextView) view.findViewById(R.id.category_name);
 
             }
         }

@@ -70,7 +70,6 @@ public class LeaderFragment extends Fragment {
         personImage = (ImageView) rootView.findViewById(R.id.person_img);
 
         titleText = (TextView) rootView.findViewById(R.id.title_txt);
-        TextView contentTitle = (TextView) rootView.findViewById(R.id.ponmozhi_sub_title);
         contentText = (TextView) rootView.findViewById(R.id.ponmozhi_content_txy);
         countText = (TextView) rootView.findViewById(R.id.count_txt);
 

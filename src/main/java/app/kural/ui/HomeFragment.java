@@ -41,7 +41,6 @@ public class HomeFragment extends Fragment {
         inbamText = (TextView) view.findViewById(R.id.inbam_athigaram);
         athigaramNameTitle = (TextView) view.findViewById(R.id.best_tirukkural);
         contentLayout = (RelativeLayout) view.findViewById(R.id.content_lay);
-        RelativeLayout athigaramTypeLayout = (RelativeLayout) view.findViewById(R.id.athigaram_type_lay);
         favoriteSelectLayout = (RelativeLayout) view.findViewById(R.id.fav_select_lay);
         favoriteIcon = (ImageView) view.findViewById(R.id.favorite_icon);
 
