@@ -74,33 +74,33 @@ public class KuralPagerFragment extends Fragment {
             String meaning = dic_cursor.getString(dic_cursor.getColumnIndex("meaning"));
             String is_fav = dic_cursor.getString(dic_cursor.getColumnIndex("is_fav"));
             String id = dic_cursor.getString(dic_cursor.getColumnIndex("id"));
-            String k = "";
+            String verseText = "";
             // Drops the periods, then splits the words on commas and rejoins them with spaces,
             // putting a line break before the fifth word. For example, "a,b,c,d,e,f" becomes " a b
             // c d\ne f".
-            String []wor = words.replace(".","").split(",");
-            for(int j=0; j<wor.length; j++)
+            String []wordParts = words.replace(".","").split(",");
+            for(int j=0; j<wordParts.length; j++)
             {
                 if(j == 4)
                 {
-                    k = k+"\n"+wor[j];
+                    verseText = verseText+"\n"+wordParts[j];
                 }
                 else
                 {
-                    k = k+" "+wor[j];
+                    verseText = verseText+" "+wordParts[j];
 
                 }
             }
             if (TK.currentPage.equals("View_pager_fav")) ChapterListFragment.questions.add(dic_cursor.getString(dic_cursor.getColumnIndex("question")));
-            items.add(new KuralItem(id,k,meaning,is_fav));
+            items.add(new KuralItem(id,verseText,meaning,is_fav));
         }
         dic_cursor.close();
-        DepthPageTransformer ldDepthTransformer = new DepthPageTransformer();
+        DepthPageTransformer depthTransformer = new DepthPageTransformer();
         pagerAdapter = new KuralPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(pagerAdapter);
         // Passing true reverses the drawing order, which the depth transformer relies on to draw
         // pages correctly.
-        viewPager.setPageTransformer(true, ldDepthTransformer);
+        viewPager.setPageTransformer(true, depthTransformer);
 
         return rootView;
     }
