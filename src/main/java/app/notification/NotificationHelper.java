@@ -94,9 +94,9 @@ public class NotificationHelper  extends ContextWrapper {
             builder.setSmallIcon(R.drawable.small_icon);
             builder.setAutoCancel(true);
             builder.setLargeIcon(largeIcon);
-            builder.setPriority(2);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
             builder.setContentIntent(appActivityPendingIntent);
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             builder.setContentTitle("தமிழ் பெருமைகளை உரிமையோடு எடுத்துரைக்கும் நம் தமிழ் களஞ்சியம்");
             builder.setContentText("");
             builder.setStyle(bigPictureStyle);
@@ -131,9 +131,9 @@ public class NotificationHelper  extends ContextWrapper {
             builder.setSmallIcon(R.drawable.small_icon);
             builder.setAutoCancel(true);
             builder.setLargeIcon(largeIcon);
-            builder.setPriority(2);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
             builder.setContentIntent(appActivityPendingIntent);
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             builder.setContentTitle("தமிழ் பெருமைகளை உரிமையோடு எடுத்துரைக்கும் நம் தமிழ் களஞ்சியம்");
             builder.setContentText("");
             builder.setStyle(bigPictureStyle);
@@ -206,7 +206,7 @@ public class NotificationHelper  extends ContextWrapper {
             builder.setContentIntent(pendingIntent);
             builder.setTicker(context.getResources().getString(R.string.app_name));
             builder.setSmallIcon(R.drawable.small_icon);
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             builder.setAutoCancel(true);
             normal = builder.build();
 
@@ -275,7 +275,7 @@ public class NotificationHelper  extends ContextWrapper {
             builder.setContentIntent(pendingIntent);
             builder.setTicker(context.getResources().getString(R.string.app_name));
             builder.setSmallIcon(R.drawable.small_icon);
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             builder.setAutoCancel(true);
             normal = builder.build();
 
@@ -326,7 +326,7 @@ public class NotificationHelper  extends ContextWrapper {
 
 
             builder.setAutoCancel(true);
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             // This uses the helper's own base context for resources rather than the context
             // parameter.
             builder.setContentTitle(getResources().getString(R.string.app_name));
@@ -380,7 +380,7 @@ public class NotificationHelper  extends ContextWrapper {
 
 
             builder.setAutoCancel(true);
-            builder.setDefaults(1);
+            builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
             builder.setContentTitle(getResources().getString(R.string.app_name));
             builder.setContentText("அன்பு கனிந்த நம் தாய்மொழியின் தொகுப்பே தமிழ் களஞ்சியம் ");
 
@@ -485,7 +485,7 @@ public class NotificationHelper  extends ContextWrapper {
         normal.icon = R.drawable.small_icon;
 
         // Notification.priority exists from API 16. API 19 and later is therefore within range.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             normal.priority = normal.priority | Notification.PRIORITY_MAX;
         // FLAG_AUTO_CANCEL clears the notification when it is tapped. This is the field-level form
         // of setAutoCancel, which came after build() and so has no effect here.
@@ -532,7 +532,7 @@ public class NotificationHelper  extends ContextWrapper {
         normal.contentIntent = pendingIntent;
         normal.icon = R.drawable.small_icon;
 
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             normal.priority = normal.priority | Notification.PRIORITY_MAX;
         normal.flags = normal.flags |Notification.FLAG_AUTO_CANCEL;
         normal.flags |= Notification.FLAG_SHOW_LIGHTS;

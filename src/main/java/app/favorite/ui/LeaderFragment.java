@@ -70,12 +70,11 @@ public class LeaderFragment extends Fragment {
         personImage = (ImageView) rootView.findViewById(R.id.person_img);
 
         titleText = (TextView) rootView.findViewById(R.id.title_txt);
-        TextView contentTitle = (TextView) rootView.findViewById(R.id.ponmozhi_sub_title);
         contentText = (TextView) rootView.findViewById(R.id.ponmozhi_content_txy);
         countText = (TextView) rootView.findViewById(R.id.count_txt);
 
         ThemeHelper.applyLayoutColors(getActivity(), contentLayout, toolbarLayout);
-        ThemeHelper.applyRoundSquareView((Context) getActivity(), (View) shareLayout);
+        ThemeHelper.applyRoundSquareView(getActivity(), shareLayout);
         ThemeHelper.applyBackSquareTranslucentLayout(getActivity(), myContentLayout);
         ThemeHelper.applyRectangleTheme(getActivity(), textContainer);
         ThemeHelper.applyRectangleTheme(getActivity(), countText);
@@ -126,7 +125,7 @@ public class LeaderFragment extends Fragment {
 
 
         shareButton.setOnClickListener(new ReloadClickListener(this));
-        favoriteButton.setOnClickListener(new FavoriteClickListener2(this));
+        favoriteButton.setOnClickListener(new FavoriteToggleListener(this));
         return rootView;
     }
 

@@ -34,7 +34,7 @@ public class KuralPagerFragment extends Fragment {
      * Static, so other classes can reach the current adapter. It is replaced each time this view
      * is created.
      */
-    public static KuralPagerAdapter pagerAdapterCallback;
+    public static KuralPagerAdapter pagerAdapter;
     public static SQLiteDatabase database;
 
     public static ArrayList<KuralItem> items = new ArrayList<>();
@@ -74,33 +74,33 @@ public class KuralPagerFragment extends Fragment {
             String meaning = dic_cursor.getString(dic_cursor.getColumnIndex("meaning"));
             String is_fav = dic_cursor.getString(dic_cursor.getColumnIndex("is_fav"));
             String id = dic_cursor.getString(dic_cursor.getColumnIndex("id"));
-            String k = "";
+            String verseText = "";
             // Drops the periods, then splits the words on commas and rejoins them with spaces,
             // putting a line break before the fifth word. For example, "a,b,c,d,e,f" becomes " a b
             // c d\ne f".
-            String []wor = words.replace(".","").split(",");
-            for(int j=0; j<wor.length; j++)
+            String []wordParts = words.replace(".","").split(",");
+            for(int j=0; j<wordParts.length; j++)
             {
                 if(j == 4)
                 {
-                    k = k+"\n"+wor[j];
+                    verseText = verseText+"\n"+wordParts[j];
                 }
                 else
                 {
-                    k = k+" "+wor[j];
+                    verseText = verseText+" "+wordParts[j];
 
                 }
             }
             if (TK.currentPage.equals("View_pager_fav")) ChapterListFragment.questions.add(dic_cursor.getString(dic_cursor.getColumnIndex("question")));
-            items.add(new KuralItem(id,k,meaning,is_fav));
+            items.add(new KuralItem(id,verseText,meaning,is_fav));
         }
         dic_cursor.close();
-        DepthPageTransformer ldDepthTransformer = new DepthPageTransformer();
-        pagerAdapterCallback = new KuralPagerAdapter(getChildFragmentManager());
-        viewPager.setAdapter(pagerAdapterCallback);
+        DepthPageTransformer depthTransformer = new DepthPageTransformer();
+        pagerAdapter = new KuralPagerAdapter(getChildFragmentManager());
+        viewPager.setAdapter(pagerAdapter);
         // Passing true reverses the drawing order, which the depth transformer relies on to draw
         // pages correctly.
-        viewPager.setPageTransformer(true, ldDepthTransformer);
+        viewPager.setPageTransformer(true, depthTransformer);
 
         return rootView;
     }
@@ -118,7 +118,6 @@ public class KuralPagerFragment extends Fragment {
             // Each page only gets its position. The page fragment has to look up its data in the
             // static items list.
             System.out.println("----position --- "+ position);
-            new KuralFragment();
             Fragment fragment = new KuralFragment();
             Bundle bundle = new Bundle();
             bundle.putInt("msg", position);
