@@ -14,7 +14,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 import util.TamilTextHelper;
 
 /**
- * Same tag handling as ExampleFragment but over content.exampleSections. Here a subHeader splits
+ * Same tag handling as ExampleFragment but over content.tamilMonths. Here a subHeader splits
  * on "," rather than "-".
  */
 public class ExampleSectionFragment extends Fragment{
@@ -33,9 +33,9 @@ public class ExampleSectionFragment extends Fragment{
                 R.layout.fragment_selvam_frag, container,
                 false);
         this.container = (LinearLayout) rootView.findViewById(R.id.selvam_lay);
-        for (int i = 0; i < content.exampleSections.size(); i++) {
+        for (int i = 0; i < content.tamilMonths.size(); i++) {
 
-            String str = content.exampleSections.get(i);
+            String str = content.tamilMonths.get(i);
             TextView txt=new TextView(getActivity());
             final String[] list = TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.FILL_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,
                     txt,str,"_");

@@ -15,7 +15,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 import util.TamilTextHelper;
 
 /**
- * Builds a vertical page from content.tamilMonths. Each entry is "tag_text", and the tag picks the
+ * Builds a vertical page from content.lineageHistory. Each entry is "tag_text", and the tag picks the
  * styling: "Header", "subHeader", or anything else as body text.
  */
 public class HeaderFragment extends Fragment{
@@ -34,9 +34,9 @@ public class HeaderFragment extends Fragment{
                 R.layout.fragment_selvam_frag, container,
                 false);
         this.container = (LinearLayout) rootView.findViewById(R.id.selvam_lay);
-        for (int i = 0; i < content.tamilMonths.size(); i++) {
+        for (int i = 0; i < content.lineageHistory.size(); i++) {
 
-            String str = content.tamilMonths.get(i);
+            String str = content.lineageHistory.get(i);
             TextView txt=new TextView(getActivity());
             // splitAndStyle is handed txt and the layout sizes, so it may configure txt as well as
             // split str on "_". The code below relies on the result having at least two elements.
@@ -84,7 +84,7 @@ public class HeaderFragment extends Fragment{
                 txt.setPadding(50, 10, 10, 10);
                 txt.setTextColor(Color.parseColor("#ffffff"));
             }
-            // Every entry adds txt here, so the children follow the order of tamilMonths.
+            // Every entry adds txt here, so the children follow the order of lineageHistory.
             this.container.addView(txt);
         }
         return rootView;

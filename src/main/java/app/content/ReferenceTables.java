@@ -5,7 +5,7 @@ import java.util.Arrays;
 
 /**
  * Text lists shown by the ENGAL tab pages and Tk_perumai. Each list is filled once, here.
- * Tag entries read "Tag_text" (Header, subHeader, sscHeader, Example or body text); the river
+ * Tag entries read "Tag_text" (Header, subHeader, sscHeader, Example or body text); the Tamil_Nadu
  * lists start with their title; shapes read "style_text_drawableName".
  */
 public class ReferenceTables {
@@ -29,19 +29,19 @@ public class ReferenceTables {
             "subHeader_மாலை-சூரியன் மறையும் நேரம்"));
 
     // Month tab 0
-    public static ArrayList<String> exampleSections = new ArrayList<>(Arrays.asList(
+    public static ArrayList<String> tamilMonths = new ArrayList<>(Arrays.asList(
             "Header_தமிழ் மாதங்கள்",
             "subHeader_சித்திரை,ஆண்டின் முதல் மாதம்",
             "subHeader_வைகாசி,ஆண்டின் இரண்டாம் மாதம்"));
 
     // Month tab 1
-    public static ArrayList<String> selvamThirdLines = new ArrayList<>(Arrays.asList(
+    public static ArrayList<String> englishMonths = new ArrayList<>(Arrays.asList(
             "Header_ஆங்கில மாதங்கள்",
             "subHeader_ஜனவரி,ஆண்டின் முதல் மாதம்",
             "Example_மாதங்கள்,ஜனவரி,பிப்ரவரி,மார்ச்"));
 
     // Paramparai tab 0
-    public static ArrayList<String> tamilMonths = new ArrayList<>(Arrays.asList(
+    public static ArrayList<String> lineageHistory = new ArrayList<>(Arrays.asList(
             "Header_பரம்பரை",
             "subHeader_தலைமுறைகள்",
             "Text_நான், என் தந்தை, என் பாட்டன்"));
@@ -53,7 +53,7 @@ public class ReferenceTables {
             "Text_2. நல்ல உடல்நலம்"));
 
     // Good_act tab 0
-    public static ArrayList<String> selvamFourthLines = new ArrayList<>(Arrays.asList(
+    public static ArrayList<String> goodActs = new ArrayList<>(Arrays.asList(
             "Header_நல்ல செயல்கள்",
             "Text_1. பெரியோரை மதித்தல்",
             "Text_2. பிறருக்கு உதவுதல்"));
@@ -65,7 +65,7 @@ public class ReferenceTables {
             "Text_பிறர் பேசும்போது கவனமாகக் கேளுங்கள்"));
 
     // Good_act tab 2
-    public static ArrayList<String> vocabularyTopics = new ArrayList<>(Arrays.asList(
+    public static ArrayList<String> lifeStages = new ArrayList<>(Arrays.asList(
             "Header_வாழ்வின் படிகள்",
             "Text_1. குழந்தைப் பருவம்",
             "Text_2. இளமைப் பருவம்"));
@@ -76,7 +76,7 @@ public class ReferenceTables {
             "Header_வட்டத்தின் பரப்பு = 3.14 x ஆரம் x ஆரம்_shapecircle"));
 
     // Tamil_Nadu tab 0; element 0 is the title, then "town-food"
-    public static ArrayList<String> riverRows = new ArrayList<>(Arrays.asList(
+    public static ArrayList<String> townFoods = new ArrayList<>(Arrays.asList(
             "ஊர்களும் உணவுகளும்",
             "மதுரை-ஜிகர்தண்டா",
             "திருநெல்வேலி-அல்வா"));
@@ -88,7 +88,7 @@ public class ReferenceTables {
             "மதுரை-வைகை"));
 
     // Tamil_Nadu tab 2; element 0 is the title, then "tower-height"
-    public static ArrayList<String> riverLengths = new ArrayList<>(Arrays.asList(
+    public static ArrayList<String> towerHeights = new ArrayList<>(Arrays.asList(
             "கோபுரங்களின் உயரம்",
             "கோபுரம் ஒன்று-60 மீட்டர்",
             "கோபுரம் இரண்டு-50 மீட்டர்"));

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
- * Fragment showing a title row and a two-column list, all built from data.riverLengths.
+ * Fragment showing a title row and a two-column list, all built from data.towerHeights.
  */
 public class RiverListFragment2 extends Fragment {
 
@@ -43,7 +43,7 @@ public class RiverListFragment2 extends Fragment {
         riverList.setAdapter(adapter);
 
         //Apply Layout Value
-        titleText.setText(data.riverLengths.get(0));
+        titleText.setText(data.towerHeights.get(0));
 
         designLayout = (LinearLayout)rootView.findViewById(R.id.design_lay);
         ThemeHelper.applyRectangleTheme(getActivity(),designLayout);
@@ -66,7 +66,7 @@ public class RiverListFragment2 extends Fragment {
         public int getCount() {
             // One less than the list size because entry 0 is the title; an empty list would give
             // -1.
-            return data.riverLengths.size() - 1;
+            return data.towerHeights.size() - 1;
         }
 
         @Override
@@ -97,7 +97,7 @@ public class RiverListFragment2 extends Fragment {
 
             // Adding 1 skips the title entry. Row 0 shows entry 1, and the last row shows the
             // final entry.
-            String text = data.riverLengths.get(i + 1);
+            String text = data.towerHeights.get(i + 1);
             // Every entry needs a "-"; with none, index 1 throws. Any text after a second "-" is
             // dropped.
             String[] splitNamesTamil = text.split("-");

@@ -16,7 +16,7 @@ import ads.ThemeHelper;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
- * Shows a title plus a two-column list built from riverRows, where entry 0 is the title and later
+ * Shows a title plus a two-column list built from townFoods, where entry 0 is the title and later
  * entries are rows.
  */
 public class RiverListFragment3 extends Fragment {
@@ -44,7 +44,7 @@ public class RiverListFragment3 extends Fragment {
         RiverAdapter riverAdapter=new RiverAdapter();
         listView.setAdapter(riverAdapter);
         // The first entry is the title; the rest are list rows
-        titleTxt.setText(lessonData.riverRows.get(0));
+        titleTxt.setText(lessonData.townFoods.get(0));
 
 
 
@@ -53,7 +53,7 @@ public class RiverListFragment3 extends Fragment {
         ThemeHelper.applyRectangleTheme(getActivity(),designLayout);
 
 
-        // Fixed column headings set in code rather than taken from riverRows.
+        // Fixed column headings set in code rather than taken from townFoods.
         cityTxt.setText("ஊர்களும்");
         riverTxt.setText("உணவுகளும்");
 
@@ -72,9 +72,9 @@ public class RiverListFragment3 extends Fragment {
 
         @Override
         public int getCount() {
-            // One less than the list size since the title is not a row; an empty riverRows would
+            // One less than the list size since the title is not a row; an empty townFoods would
             // give -1 here.
-            return lessonData.riverRows.size()-1;
+            return lessonData.townFoods.size()-1;
         }
 
         @Override
@@ -103,7 +103,7 @@ public class RiverListFragment3 extends Fragment {
             ThemeHelper.applyBackSquareView(getActivity(),cityTxt);
             ThemeHelper.applyToolbarRectangle(getActivity(),overAllView);
 
-            String riverValues=lessonData.riverRows.get(position+1);
+            String riverValues=lessonData.townFoods.get(position+1);
 
             // Each row is "<city>-<food>"; a row without "-" has no second part and fails on
             // elements[1].

@@ -34,8 +34,8 @@ public class SelvamFourthFragment extends Fragment {
         contentLayout = (LinearLayout)rootView.findViewById(R.id.selvam_lay);
 
         // Each entry is "<type>_<text>"; the type decides how the text is shown
-        for (int i = 0; i< ReferenceTables.selvamFourthLines.size(); i++){
-            String tamilKey=lessonData.selvamFourthLines.get(i);
+        for (int i = 0; i< ReferenceTables.goodActs.size(); i++){
+            String tamilKey=lessonData.goodActs.get(i);
             TextView textView=new TextView(getActivity());
             // Entries need a "_" so that index 1 exists; one without it fails below.
             String[] displayType= TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,

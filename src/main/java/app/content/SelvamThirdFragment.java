@@ -15,7 +15,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 import util.TamilTextHelper;
 
 /**
- * Same type-driven builder as the other Selvam pages, reading selvamThirdLines instead.
+ * Same type-driven builder as the other Selvam pages, reading englishMonths instead.
  */
 public class SelvamThirdFragment extends Fragment {
 
@@ -31,8 +31,8 @@ public class SelvamThirdFragment extends Fragment {
         contentLayout = (LinearLayout)rootView.findViewById(R.id.selvam_lay);
 
         // Each entry is "<type>_<text>"; the type decides how the text is shown
-        for (int i = 0; i< ReferenceTables.selvamThirdLines.size(); i++){
-            String tamilKey=lessonData.selvamThirdLines.get(i);
+        for (int i = 0; i< ReferenceTables.englishMonths.size(); i++){
+            String tamilKey=lessonData.englishMonths.get(i);
             TextView textView=new TextView(getActivity());
             // The helper must give back at least two parts; an entry without "_" fails on index 1.
             String[] displayType= TamilTextHelper.splitAndStyle(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 /**
- * Builds one list screen from ReferenceTables.vocabularyTopics, adding one or more white TextViews
+ * Builds one list screen from ReferenceTables.lifeStages, adding one or more white TextViews
  * per entry into selvam_lay in list order.
  */
 public class TextSectionFragment extends Fragment {
@@ -34,10 +34,10 @@ public class TextSectionFragment extends Fragment {
 
         listLayout = rootView.findViewById(R.id.selvam_lay);
 
-        for (int i = 0; i < ReferenceTables.vocabularyTopics.size(); i++) {
+        for (int i = 0; i < ReferenceTables.lifeStages.size(); i++) {
 
             // Each entry is "style_text"
-            String data = ReferenceTables.vocabularyTopics.get(i);
+            String data = ReferenceTables.lifeStages.get(i);
 
             TextView textView = new TextView(getActivity());
             textView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
