@@ -12,7 +12,7 @@ import ads.ThemeHelper;
 import app.content.EngalPageListener;
 import app.content.EngalTabListener;
 import app.content.NumberListFragment;
-import app.content.NumberListFragment2;
+import app.content.TamilNumeralListFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -104,7 +104,7 @@ public class Engal_Activity extends AppCompatActivity {
                     return number;
 
                 case 1:
-                    Fragment other_num = new NumberListFragment2();
+                    Fragment other_num = new TamilNumeralListFragment();
                     Bundle args4 = new Bundle();
                     other_num.setArguments(args4);
                     return other_num;

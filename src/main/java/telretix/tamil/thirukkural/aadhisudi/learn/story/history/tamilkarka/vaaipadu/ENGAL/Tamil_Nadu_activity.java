@@ -10,8 +10,8 @@ import ads.AdHelper;
 import ads.ThemeHelper;
 
 import app.content.RiverListFragment;
-import app.content.RiverListFragment2;
-import app.content.RiverListFragment3;
+import app.content.TowerHeightListFragment;
+import app.content.TownFoodListFragment;
 import app.content.TamilNaduPageListener;
 import app.content.TamilNaduTabListener;
 
@@ -98,10 +98,10 @@ public class Tamil_Nadu_activity extends AppCompatActivity {
         public Fragment getItem(int position) {
             switch (position) {
 
-                // The order differs from the class names: tab 0 uses RiverListFragment3, tab 1
-                // RiverListFragment and tab 2 RiverListFragment2.
+                // Tab 0 uses TownFoodListFragment, tab 1 RiverListFragment and tab 2
+                // TowerHeightListFragment.
                 case 0:
-                    Fragment river = new RiverListFragment3();
+                    Fragment river = new TownFoodListFragment();
                     Bundle args5 = new Bundle();
                     river.setArguments(args5);
                     return river;
@@ -112,7 +112,7 @@ public class Tamil_Nadu_activity extends AppCompatActivity {
                     river_list.setArguments(args1);
                     return river_list;
                 case 2:
-                    Fragment river_truple = new RiverListFragment2();
+                    Fragment river_truple = new TowerHeightListFragment();
                     Bundle args3 = new Bundle();
                     river_truple.setArguments(args3);
                     return river_truple;

@@ -18,7 +18,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 /**
  * Lists numberRows, one row per entry, with each row split into display parts.
  */
-public class NumberListFragment2 extends Fragment {
+public class TamilNumeralListFragment extends Fragment {
 
     public View rootView;
 

@@ -18,7 +18,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 /**
  * Fragment showing a title row and a two-column list, all built from data.towerHeights.
  */
-public class RiverListFragment2 extends Fragment {
+public class TowerHeightListFragment extends Fragment {
 
     public View rootView;
     public ReferenceTables data = new ReferenceTables();
@@ -26,7 +26,7 @@ public class RiverListFragment2 extends Fragment {
     public TextView titleText, cityText, riverText;
     public LinearLayout designLayout;
 
-    public RiverListFragment2(){}
+    public TowerHeightListFragment(){}
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -19,7 +19,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
  * Shows a title plus a two-column list built from townFoods, where entry 0 is the title and later
  * entries are rows.
  */
-public class RiverListFragment3 extends Fragment {
+public class TownFoodListFragment extends Fragment {
 
     public View rootView;
 
