@@ -12,7 +12,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaipadu.R;
 
 import ads.AdHelper;
-import app.albevik.lessons.AvaiContentFragment;
+import app.albevik.lessons.LessonPagerFragment;
 import app.albevik.lessons.LessonListFragment;
 import app.albevik.lessons.OpenHomeAction;
 import app.tamil.kural.avai.ContentSelectListener;
@@ -49,7 +49,7 @@ public class Kulandhal_Padal extends AppCompatActivity  implements ContentSelect
         // The content type is stored as the current screen so onBackPressed can tell it is on a
         // content page.
         currentScreen = contentType;
-        AvaiContentFragment contentFragment = new AvaiContentFragment();
+        LessonPagerFragment contentFragment = new LessonPagerFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.container_lay, contentFragment);
         ft.addToBackStack(null);

@@ -19,7 +19,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
  * Pages through the shared lesson list, one LessonDetailFragment per lesson, starting at the
  * lesson picked in the list screen.
  */
-public class AvaiContentFragment extends Fragment {
+public class LessonPagerFragment extends Fragment {
 
     public View rootView;
     public RelativeLayout contentLayout;
