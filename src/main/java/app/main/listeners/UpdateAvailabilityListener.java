@@ -6,7 +6,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 
 /**
  * Receives app update info and shows the animated update banner only when the check reports value
- * 2 and an immediate update is allowed.
+ * UPDATE_AVAILABLE and an immediate update is allowed.
  */
 public class UpdateAvailabilityListener implements com.google.android.gms.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo> {
     public final MainActivity activity;
@@ -19,7 +19,7 @@ public class UpdateAvailabilityListener implements com.google.android.gms.tasks.
     public void onSuccess(com.google.android.play.core.appupdate.AppUpdateInfo appUpdateInfo) {
         System.out.println("####################AppUpdateInfo");
 
-        if (appUpdateInfo.updateAvailability() == 2 &&
+        if (appUpdateInfo.updateAvailability() == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE &&
             appUpdateInfo.isUpdateTypeAllowed(com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE)) {
             System.out.println("####################UpdateAvailability");
             activity.updateIcon.startAnimation(activity.updateAnimation);
