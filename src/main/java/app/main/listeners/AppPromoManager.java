@@ -34,7 +34,7 @@ public class AppPromoManager {
 
             "வா வ விளையாடு", "2048 Puzzle", "Word Search"));
 
-    public ArrayList<String> right = new ArrayList<>(Arrays.asList("tws_logo", "tzfe_logo", "ews_logo"));
+    public ArrayList<String> logoNames = new ArrayList<>(Arrays.asList("tws_logo", "tzfe_logo", "ews_logo"));
 
     public ArrayList<String> rating = new ArrayList<>(Arrays.asList("5.0 *", "5.0 *", "4.9 *"));
 
@@ -65,7 +65,7 @@ public class AppPromoManager {
             // Installed apps are skipped, so the list can end up empty and the pager then has no
             // pages.
             if (!ThemeHelper.isPackageInstalled(packagename.get(i), context)) {
-                promoItem promoApp = new promoItem(appNames.get(i), right.get(i), rating.get(i), packagename.get(i), text.get(i));
+                promoItem promoApp = new promoItem(appNames.get(i), logoNames.get(i), rating.get(i), packagename.get(i), text.get(i));
                 promoApps.add(promoApp);
             }
         }
@@ -112,7 +112,7 @@ public class AppPromoManager {
             View layout = inflater.inflate(R.layout.fragment_app_promo_fragment, collection,
                     false);
 
-            LinearLayout rat_layout = layout.findViewById(R.id.rating_lay);
+            LinearLayout ratingLayout = layout.findViewById(R.id.rating_lay);
 
             TextView appNameTxt = layout.findViewById(R.id.app_name_txt);
             TextView rating_value_txt = layout.findViewById(R.id.rating_value_txt);
@@ -127,16 +127,16 @@ public class AppPromoManager {
 
             appNameTxt.startAnimation(blinkAnim);
             install_now_txt.startAnimation(zoomAnim);
-            rat_layout.startAnimation(AdHelper.pulseAnimation());
+            ratingLayout.startAnimation(AdHelper.pulseAnimation());
 
-            RelativeLayout rela = layout.findViewById(R.id.install_alert_lay);
-            ThemeHelper.applyRectangleTheme(context, rela);
+            RelativeLayout installLayout = layout.findViewById(R.id.install_alert_lay);
+            ThemeHelper.applyRectangleTheme(context, installLayout);
             ThemeHelper.applyToolbarRectangle(context, install_now_txt);
             // The listener takes this adapter for its context and the position for its promoApps
             // lookup.
-            rela.setOnClickListener(new StoreLinkClickListener(this, position));
+            installLayout.setOnClickListener(new StoreLinkClickListener(this, position));
 
-            ThemeHelper.applyRectangleTheme(context, rela);
+            ThemeHelper.applyRectangleTheme(context, installLayout);
             ThemeHelper.applyToolbarRectangle(context, install_now_txt);
 
             appNameTxt.setText(promoApps.get(position).title);

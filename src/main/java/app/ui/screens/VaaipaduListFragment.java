@@ -69,16 +69,16 @@ public class VaaipaduListFragment extends Fragment {
             LayoutInflater mInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View child = mInflater.inflate(R.layout.vaai_list_design, null);
             LinearLayout listRoot = (LinearLayout) child.findViewById(R.id.list_root_lay);
-            TextView v1 = (TextView) child.findViewById(R.id.value_txt1);
-            TextView v2 = (TextView) child.findViewById(R.id.value_txt2);
+            TextView firstOperandText = child.findViewById(R.id.value_txt1);
+            TextView secondOperandText = child.findViewById(R.id.value_txt2);
             TextView sign = (TextView) child.findViewById(R.id.value_x_txt);
             TextView ans = (TextView) child.findViewById(R.id.ans_txt);
             ThemeHelper.applySettingRightBack(getActivity(), listRoot);
             ThemeHelper.applyRectangleTheme(getActivity(), ans);
             ThemeHelper.applyRectangleTheme(getActivity(), ans);
             ThemeHelper.applyRoundSquareView(getActivity(), sign);
-            v1.setText((i + 1) + "");
-            v2.setText(pageNumber + "");
+            firstOperandText.setText((i + 1) + "");
+            secondOperandText.setText(pageNumber + "");
 
             // Vaaipadukal.operation is read on every bind, so changing it affects only rows bound
             // afterwards.
@@ -99,7 +99,7 @@ public class VaaipaduListFragment extends Fragment {
             } else if (Vaaipadukal.operation.equals("vaguthal")) {
                 // Division is built from a product so it always divides evenly. On page 3, row 5
                 // shows 15 ÷ 3 = 5, so the answer always equals the row number.
-                v1.setText(TamilTextHelper.newBuilder("")
+                firstOperandText.setText(TamilTextHelper.newBuilder("")
                         .append(pageNumber * (i + 1)).toString());
                 ans.setText((((i + 1) * pageNumber) / pageNumber) + "");
                 op = "÷";
