@@ -112,13 +112,13 @@ public class ReferenceTables {
             "Text_திருக்குறள் மூன்று பால்களாகப் பிரிக்கப்பட்டுள்ளது"));
 
     // Unit tab 1 (BasicUnitsFragment)
-    public static ArrayList<String> selvamLines = new ArrayList<>(Arrays.asList(
+    public static ArrayList<String> basicUnits = new ArrayList<>(Arrays.asList(
             "Header_அடிப்படை அளவீடுகள்",
             "subHeader_நீளம்,மீட்டர்",
             "Example_எடை,கிலோகிராம்,கிராம்"));
 
     // Unit tab 2 (DescendingUnitsFragment)
-    public static ArrayList<String> selvamSecondLines = new ArrayList<>(Arrays.asList(
+    public static ArrayList<String> descendingUnits = new ArrayList<>(Arrays.asList(
             "Header_இறங்குமுக அளவீடுகள்",
             "Example_நீளம்,1 கிலோமீட்டர் = 1000 மீட்டர்,1 மீட்டர் = 100 சென்டிமீட்டர்",
             "Example_எடை,1 கிலோகிராம் = 1000 கிராம்,1 கிராம் = 1000 மில்லிகிராம்"));

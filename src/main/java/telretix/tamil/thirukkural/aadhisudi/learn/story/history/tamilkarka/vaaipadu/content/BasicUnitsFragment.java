@@ -16,7 +16,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 import util.TamilTextHelper;
 
 /**
- * Builds one scrolling page from selvamLines, turning each entry into views styled by its type
+ * Builds one scrolling page from basicUnits, turning each entry into views styled by its type
  * prefix.
  */
 public class BasicUnitsFragment extends Fragment {
@@ -33,8 +33,8 @@ public class BasicUnitsFragment extends Fragment {
         contentLayout = (LinearLayout)rootView.findViewById(R.id.selvam_lay);
 
         // Each entry is "<type>_<text>"; the type decides how the text is shown
-        for (int i = 0; i< ReferenceTables.selvamLines.size(); i++){
-            String tamilKey=lessonData.selvamLines.get(i);
+        for (int i = 0; i< ReferenceTables.basicUnits.size(); i++){
+            String tamilKey=lessonData.basicUnits.get(i);
             TextView textView=new TextView(getActivity());
             // The helper returns at least two parts; an entry without the "_" separator would
             // leave index 1 missing and fail here.

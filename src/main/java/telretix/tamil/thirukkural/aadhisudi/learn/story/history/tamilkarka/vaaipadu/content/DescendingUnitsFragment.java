@@ -16,7 +16,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 import util.TamilTextHelper;
 
 /**
- * Same type-driven builder as the other Selvam pages, reading selvamSecondLines instead.
+ * Same type-driven builder as the other Selvam pages, reading descendingUnits instead.
  */
 public class DescendingUnitsFragment extends Fragment {
 
@@ -31,8 +31,8 @@ public class DescendingUnitsFragment extends Fragment {
         contentLayout = (LinearLayout)rootView.findViewById(R.id.selvam_lay);
 
         // Each entry is "<type>_<text>"; the type decides how the text is shown
-        for (int i = 0; i< ReferenceTables.selvamSecondLines.size(); i++){
-            String tamilKey=lessonData.selvamSecondLines.get(i);
+        for (int i = 0; i< ReferenceTables.descendingUnits.size(); i++){
+            String tamilKey=lessonData.descendingUnits.get(i);
             TextView textView=new TextView(getActivity());
             // The helper must return at least two parts; an entry with no "_" fails when index 1
             // is read.
