@@ -21,6 +21,5 @@ import android.view.View;
             // only set once the fragment is attached.
             listener.onValueChanged("vaaipadu_value");
 
-            String s = "click:" + position;
         }
     }
