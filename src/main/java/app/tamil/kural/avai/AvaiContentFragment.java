@@ -55,7 +55,6 @@ public class AvaiContentFragment extends Fragment {
 
             System.out.println("----position --- " + position);
             Fragment fragment = new ContentFragment();
-            fragment = new ContentFragment();
             Bundle bundle = new Bundle();
             // The page index is passed under the "msg" key.
             bundle.putInt("msg", position);
