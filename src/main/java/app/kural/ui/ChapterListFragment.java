@@ -23,7 +23,7 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
 import java.util.ArrayList;
 
 /**
- * Lists the distinct question rows for the chapter held in TK.initialValue. Each row's text is
+ * Lists the distinct question rows for the section held in TK.selectedSection. Each row's text is
  * split on commas for display, and the list is static, so the pager fragment reads and overwrites
  * it.
  */
@@ -54,7 +54,7 @@ public class ChapterListFragment extends Fragment {
         // Clears the shared list before refilling it so that rows from an earlier chapter or from
         // the favourites view do not remain.
         questions.clear();
-        cursor = database.rawQuery("select distinct question from thirukural where athigaram=?", new String[]{String.valueOf(TK.initialValue)});
+        cursor = database.rawQuery("select distinct question from thirukural where athigaram=?", new String[]{String.valueOf(TK.selectedSection)});
         for(int i=0; i<cursor.getCount(); i++){
             cursor.moveToPosition(i);
             questions.add(cursor.getString(cursor.getColumnIndex("question")));

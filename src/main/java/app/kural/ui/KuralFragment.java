@@ -107,13 +107,13 @@ public class KuralFragment extends Fragment {
     public void refreshContent() {
         String[] content;
         // In the favorites pager the chapter row follows the page index; elsewhere it follows
-        // TK.unusedCount, the chapter picked in the list.
+        // TK.chapterIndex, the chapter picked in the list.
         if (TK.currentPage.equals("View_pager_fav")) {
             // Each row is comma separated and needs at least three fields: name, second line and
             // sub-heading; fewer throws.
             content = ChapterListFragment.questions.get(index).split(",");
         } else {
-            content = ChapterListFragment.questions.get(TK.unusedCount).split(",");
+            content = ChapterListFragment.questions.get(TK.chapterIndex).split(",");
         }
         String athigamDetails = content[0] + "<br>" + content[1];
         // replace takes content[0] as plain text, whatever symbols the name holds.

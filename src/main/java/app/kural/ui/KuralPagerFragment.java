@@ -64,8 +64,8 @@ public class KuralPagerFragment extends Fragment {
         }
         else
         {
-            // TK.unusedCount must be a valid index into the list that ChapterListFragment filled.
-            String val =  ChapterListFragment.questions.get(TK.unusedCount);
+            // TK.chapterIndex must be a valid index into the list that ChapterListFragment filled.
+            String val =  ChapterListFragment.questions.get(TK.chapterIndex);
             dic_cursor = database.rawQuery("select * from thirukural where question=?", new String[]{String.valueOf(val)});
         }
         for (int i = 0; i < dic_cursor.getCount(); i++) {

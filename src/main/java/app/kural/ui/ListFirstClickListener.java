@@ -17,7 +17,7 @@ public class ListFirstClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Value 1 picks the first section; it is set before the callback so the host sees it.
-        TK.initialValue = 1;
+        TK.selectedSection = 1;
         TK.currentPage = "List_page";
         fragment.callback.call();
     }

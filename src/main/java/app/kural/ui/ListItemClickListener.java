@@ -19,8 +19,8 @@ public class ListItemClickListener implements AdapterView.OnItemClickListener {
                             int position, long id) {
         // The list position becomes the chapter index that refreshContent reads from the question
         // list.
-        TK.unusedCount = position;
-        // Marks the normal pager, not the favorites one, so content comes from unusedCount.
+        TK.chapterIndex = position;
+        // Marks the normal pager, not the favorites one, so content comes from chapterIndex.
         TK.currentPage = "View_pager";
         listFragment.callback.call();
     }

@@ -17,7 +17,7 @@ public class ListSecondClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Value 2 picks the second section; it is set before the callback so the host sees it.
-        TK.initialValue = 2;
+        TK.selectedSection = 2;
         TK.currentPage = "List_page";
         fragment.callback.call();
     }

@@ -17,7 +17,7 @@ public class ListThirdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Value 3 picks the third section; it is set before the callback so the host sees it.
-        TK.initialValue = 3;
+        TK.selectedSection = 3;
         TK.currentPage = "List_page";
         fragment.callback.call();
     }

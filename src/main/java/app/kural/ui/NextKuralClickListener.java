@@ -17,8 +17,8 @@ public class NextKuralClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Stops at the last entry, size minus one, so the index never runs past the list.
-        if (TK.unusedCount < ChapterListFragment.questions.size() - 1) {
-            TK.unusedCount++;
+        if (TK.chapterIndex < ChapterListFragment.questions.size() - 1) {
+            TK.chapterIndex++;
             fragment.callback.call();
         }
     }

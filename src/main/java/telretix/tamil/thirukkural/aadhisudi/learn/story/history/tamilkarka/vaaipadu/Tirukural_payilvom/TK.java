@@ -27,8 +27,8 @@ import telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaaip
  */
 public class TK extends AppCompatActivity implements KuralFragment.KuralFragmentCallback, HomeFragment.HomeFragmentCallback, ChapterListFragment.ChapterCallback {
 
-    public static int unusedCount;
-     public static int initialValue=1;
+    public static int chapterIndex;
+     public static int selectedSection=1;
     public static String currentPage="";
 
     public LinearLayout  baner_lay;
