@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.StrictMode;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -31,8 +32,8 @@ public class Loading_Activity extends AppCompatActivity {
   public void onCreate(Bundle paramBundle) {
     super.onCreate(paramBundle);
     setContentView(R.layout.activity_loading);
-    // 1024 is FLAG_FULLSCREEN, the same flag Avai_activity sets by name.
-    getWindow().setFlags(1024, 1024);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+            WindowManager.LayoutParams.FLAG_FULLSCREEN);
     // Allows disk work on the main thread, which the database copy below does synchronously.
     StrictMode.setThreadPolicy((new StrictMode.ThreadPolicy.Builder()).permitAll().build());
     try {
@@ -92,10 +93,10 @@ public class Loading_Activity extends AppCompatActivity {
         System.out.println("-------jjj Database Coppy error");
       } 
     } 
-    // Mode 0 is MODE_PRIVATE. These calls make sure both database files exist even when the copy
+    // These calls make sure both database files exist even when the copy
     // above was skipped; each handle is closed at once.
-    openOrCreateDatabase("Tamil_perumai.db", 0, null).close();
-    openOrCreateDatabase("Tamil_perumai_copy.db", 0, null).close();
+    openOrCreateDatabase("Tamil_perumai.db", MODE_PRIVATE, null).close();
+    openOrCreateDatabase("Tamil_perumai_copy.db", MODE_PRIVATE, null).close();
     (new Handler()).postDelayed(new LoadingToMainTask(this), 3000L);
   }
 }

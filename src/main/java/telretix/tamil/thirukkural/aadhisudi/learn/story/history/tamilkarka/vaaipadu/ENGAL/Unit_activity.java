@@ -2,6 +2,7 @@ package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaai
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -35,9 +36,8 @@ public class Unit_activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is the fullscreen window flag, passed as both value and mask so only that bit
-        // changes.
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.activity_engal);
         tabLayout = (TabLayout) this.findViewById(R.id.paramparai_tablay);
         viewPager = (CustomViewPager) this.findViewById(R.id.paramparai_viewpager);

@@ -2,6 +2,7 @@ package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaai
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,7 +26,7 @@ public class Leader_activity extends AppCompatActivity implements FavoritesFragm
     public LinearLayout adLayout;
     public static String currentPage = "Main page";
     public static String selectedId = "";
-    public FavoritesFragment mQuotesFragment = new FavoritesFragment();
+    public FavoritesFragment mLeadersFragment = new FavoritesFragment();
     public static String title = "வரலாறு போற்றும் தலைவர்கள்";
 
     @Override
@@ -33,16 +34,17 @@ public class Leader_activity extends AppCompatActivity implements FavoritesFragm
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_demo__main);
         // Sets the fullscreen flag, here after the content view is set.
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // The on-screen fragment is a new instance, separate from mQuotesFragment, which back
+        // The on-screen fragment is a new instance, separate from mLeadersFragment, which back
         // navigation calls loadItems on.
         FavoritesFragment fragment = new FavoritesFragment();
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Show the fragment in the container
-        fragmentManager.replace(R.id.fragment_lay, fragment );
-        fragmentManager.commit();
+        fragmentTransaction.replace(R.id.fragment_lay, fragment );
+        fragmentTransaction.commit();
     }
     @Override
     public void onResume() {
@@ -66,7 +68,7 @@ public class Leader_activity extends AppCompatActivity implements FavoritesFragm
         } else if (currentPage.equals("List page") || currentPage.equals("List_favorite_page")) {
             currentPage = "Main page";
             title = "வரலாறு போற்றும் தலைவர்கள்";
-            mQuotesFragment.loadItems( currentPage);
+            mLeadersFragment.loadItems( currentPage);
 
         } else if (currentPage.equals("View Pager") || currentPage.equals("View_Pager_fav")) {
 
@@ -84,10 +86,10 @@ public class Leader_activity extends AppCompatActivity implements FavoritesFragm
 
             // A fresh fragment replaces the container instead of reusing the existing one.
             FavoritesFragment fragment2 = new FavoritesFragment();
-            FragmentTransaction fragmentManager2 = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // Show the fragment in the container
-            fragmentManager2.replace(R.id.fragment_lay, fragment2 );
-            fragmentManager2.commit();
+            fragmentTransaction.replace(R.id.fragment_lay, fragment2 );
+            fragmentTransaction.commit();
         }
     }
 
@@ -113,9 +115,9 @@ public class Leader_activity extends AppCompatActivity implements FavoritesFragm
     public void call() {
         MainPagerFragment fragment = new MainPagerFragment();
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Show the fragment in the container
-        fragmentManager.replace(R.id.fragment_lay, fragment );
-        fragmentManager.commit();
+        fragmentTransaction.replace(R.id.fragment_lay, fragment );
+        fragmentTransaction.commit();
     }
 }

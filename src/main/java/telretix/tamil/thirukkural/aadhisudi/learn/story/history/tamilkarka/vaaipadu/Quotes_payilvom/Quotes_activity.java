@@ -2,6 +2,7 @@ package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaai
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,17 +32,17 @@ public class Quotes_activity extends AppCompatActivity implements FavoriteFragme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_demo__main);
-        // 1024 is the fullscreen window flag, given as both value and mask.
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // A new instance is displayed, while back handling calls loadItems on the separate
         // mQuotesFragment field.
         FavoriteFragment fragment = new FavoriteFragment();
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Show the fragment in the container
-        fragmentManager.replace(R.id.fragment_lay, fragment );
-        fragmentManager.commit();
+        fragmentTransaction.replace(R.id.fragment_lay, fragment );
+        fragmentTransaction.commit();
     }
     @Override
     public void onResume() {
@@ -73,20 +74,20 @@ public class Quotes_activity extends AppCompatActivity implements FavoriteFragme
             currentPage = "List page";
 
             FavoriteFragment fragment = new FavoriteFragment();
-            FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // Show the fragment in the container
-            fragmentManager.replace(R.id.fragment_lay, fragment );
-            fragmentManager.commit();
+            fragmentTransaction.replace(R.id.fragment_lay, fragment );
+            fragmentTransaction.commit();
         } else if (currentPage.equals("View Pager_fav")) {
 
             currentPage = "Main page";
             title = "பொன்மொழிகள்";
 
             FavoriteFragment fragment2 = new FavoriteFragment();
-            FragmentTransaction fragmentManager2 = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             // Show the fragment in the container
-            fragmentManager2.replace(R.id.fragment_lay, fragment2 );
-            fragmentManager2.commit();
+            fragmentTransaction.replace(R.id.fragment_lay, fragment2 );
+            fragmentTransaction.commit();
 
         }
     }
@@ -113,9 +114,9 @@ public class Quotes_activity extends AppCompatActivity implements FavoriteFragme
     public void call() {
         QuotesPagerFragment fragment = new QuotesPagerFragment();
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Show the fragment in the container
-        fragmentManager.replace(R.id.fragment_lay, fragment );
-        fragmentManager.commit();
+        fragmentTransaction.replace(R.id.fragment_lay, fragment );
+        fragmentTransaction.commit();
     }
 }
