@@ -52,13 +52,13 @@ extends BroadcastReceiver {
     public void cancelAlarm(Context context) {
         Intent intent = new Intent(context, Dailytest.class);
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 4, intent, 4);
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
         pendingIntent.cancel();
     }
 
     public void scheduleAlarm(Context context, String label) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         Intent ini = new Intent(context, Dailytest.class);
         Boolean NotiOneTime = false;
         ini.putExtra("onetime", NotiOneTime);
@@ -67,17 +67,17 @@ extends BroadcastReceiver {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 4, ini, 4);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The hour is fixed at 6, so the
+        // The hour is fixed at 6, so the
         // label must come from resolveDayLabel("6", "0") to agree. Milliseconds are not reset.
-        calendar.set(11, 6);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        // Field 5 is DAY_OF_MONTH. Any label other than "tomo" keeps today's date.
+        calendar.set(Calendar.HOUR_OF_DAY, 6);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        // Any label other than "tomo" keeps today's date.
         if (label.equals("tomo")) {
-            calendar.add(5, 1);
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
-        // Type 1 is RTC. set fires only once, so onReceive schedules the next alarm itself.
-        alarmManager.set(1, calendar.getTimeInMillis(), pendingIntent);
+        // set fires only once, so onReceive schedules the next alarm itself.
+        alarmManager.set(AlarmManager.RTC, calendar.getTimeInMillis(), pendingIntent);
     }
 
     @Override
@@ -93,11 +93,10 @@ extends BroadcastReceiver {
             this.prefsHelper.putInt(context, "noti_count", noti_count);
         }
         int Noti_count = this.prefsHelper.getInt(context, "noti_count");
-        Toast.makeText(context, "noti_count : " + Noti_count, 0).show();
+        Toast.makeText(context, "noti_count : " + Noti_count, Toast.LENGTH_SHORT).show();
         System.out.println("-----gg i1 : " + Noti_count);
-        Boolean passIn_onetime = false;
         String action = intent.getAction();
-        Boolean is_boot = action != null && action.equalsIgnoreCase("android.intent.action.BOOT_COMPLETED") ? true : false;
+        Boolean is_boot = action != null && action.equalsIgnoreCase(Intent.ACTION_BOOT_COMPLETED) ? true : false;
         // A notification is shown only when notification_setting is 0 and the broadcast is not
         // BOOT_COMPLETED. A boot broadcast still reschedules the alarm below.
         if (this.prefsHelper.getInt(context, "notification_setting") == 0) {
