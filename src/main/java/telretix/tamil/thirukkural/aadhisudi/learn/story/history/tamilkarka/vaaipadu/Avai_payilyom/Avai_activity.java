@@ -34,9 +34,9 @@ public class Avai_activity  extends AppCompatActivity implements ContentSelectLi
           WindowManager.LayoutParams.FLAG_FULLSCREEN);
       setContentView(R.layout.activity_avai_activity);		
 
-      AvaiTitleFragment papa = new AvaiTitleFragment();
+      AvaiTitleFragment titleFragment = new AvaiTitleFragment();
       FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-      fragmentTransaction.replace(R.id.container_lay, papa);
+      fragmentTransaction.replace(R.id.container_lay, titleFragment);
       fragmentTransaction.addToBackStack(null);
       fragmentTransaction.commit();
 
@@ -45,9 +45,9 @@ public class Avai_activity  extends AppCompatActivity implements ContentSelectLi
    public void onContentSelected( String selectedItem) {
       curScreen = selectedItem;
 
-      AvaiContentFragment papa = new AvaiContentFragment();
+      AvaiContentFragment contentFragment = new AvaiContentFragment();
       FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-      fragmentTransaction.replace(R.id.container_lay, papa);
+      fragmentTransaction.replace(R.id.container_lay, contentFragment);
       fragmentTransaction.addToBackStack(null);
       fragmentTransaction.commit();
 
@@ -60,9 +60,9 @@ public class Avai_activity  extends AppCompatActivity implements ContentSelectLi
       if (curScreen.equals("avai_content")) {
          // Set so that the next Back press leaves the activity instead of reopening the title.
          curScreen = "avai_title";
-         AvaiTitleFragment papa = new AvaiTitleFragment();
+         AvaiTitleFragment titleFragment = new AvaiTitleFragment();
          FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-         fragmentTransaction.replace(R.id.container_lay, papa);
+         fragmentTransaction.replace(R.id.container_lay, titleFragment);
          fragmentTransaction.addToBackStack(null);
          fragmentTransaction.commit();
       }

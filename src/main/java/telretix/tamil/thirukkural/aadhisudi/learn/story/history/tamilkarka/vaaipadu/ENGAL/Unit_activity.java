@@ -47,22 +47,19 @@ public class Unit_activity extends AppCompatActivity {
         ThemeHelper.applyLayoutColors(this, rootLayout, null);
 
         // Setup tabs
-        TabLayout tw = tabLayout;
         // Each tab is created and added in order, so tab index 0, 1 and 2 line up with adapter
         // positions 0, 1 and 2.
-        TabLayout.Tab tab = tw.newTab();
+        TabLayout.Tab tab = tabLayout.newTab();
         tab.setText("அளவீட்டு சூத்திரங்கள்");
-        tw.addTab(tab);
+        tabLayout.addTab(tab);
 
-        TabLayout tw2 = tabLayout;
-        TabLayout.Tab tab2 = tw2.newTab();
+        TabLayout.Tab tab2 = tabLayout.newTab();
         tab2.setText("அடிப்படை அளவீடுகள்");
-        tw2.addTab(tab2);
+        tabLayout.addTab(tab2);
 
-        TabLayout tw3 = tabLayout;
-        TabLayout.Tab tab3 = tw3.newTab();
+        TabLayout.Tab tab3 = tabLayout.newTab();
         tab3.setText("இறங்குமுக அளவீடுகள்");
-        tw3.addTab(tab3);
+        tabLayout.addTab(tab3);
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         tabLayout.setTabTextColors(this.getResources().getColor(R.color.white),
