@@ -92,7 +92,7 @@ public class Kalangal_activity extends AppCompatActivity {
     public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public int pageCount;
 
-        public TabPagerAdapter(FragmentManager fm, int pageCount, String rs) {
+        public TabPagerAdapter(FragmentManager fm, int pageCount, String colorCode) {
             super(fm);
             this.pageCount=pageCount;
         }

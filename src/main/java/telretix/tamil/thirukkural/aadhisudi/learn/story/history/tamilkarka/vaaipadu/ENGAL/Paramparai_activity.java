@@ -85,7 +85,7 @@ public class Paramparai_activity extends AppCompatActivity {
     public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public int pageCount;
 
-        public TabPagerAdapter(FragmentManager fm, int pageCount, String rs) {
+        public TabPagerAdapter(FragmentManager fm, int pageCount, String colorCode) {
             super(fm);
             this.pageCount=pageCount;
         }

@@ -89,7 +89,7 @@ public class Tamil_Nadu_activity extends AppCompatActivity {
     public class TabPagerAdapter extends FragmentStatePagerAdapter {
         public int pageCount;
 
-        public TabPagerAdapter(FragmentManager fm, int pageCount, String rs) {
+        public TabPagerAdapter(FragmentManager fm, int pageCount, String colorCode) {
             super(fm);
             this.pageCount=pageCount;
         }

@@ -46,11 +46,11 @@ public     ArrayAdapter<String> adapter;
         // Reference to the Firebase Database nodes
         FirebaseDatabase feedback_data = FirebaseDatabase.getInstance();
         DatabaseReference databaseReference = feedback_data.getReference();
-        DatabaseReference test_ref = databaseReference.child("users");
+        DatabaseReference usersReference = databaseReference.child("users");
         // The child listener receives one callback for each existing child, then one for each
         // child added later. It stays attached until the activity is destroyed.
         childListener = new ListChildListener(this);
-        test_ref.addChildEventListener(childListener);
+        usersReference.addChildEventListener(childListener);
     }
 
     @Override

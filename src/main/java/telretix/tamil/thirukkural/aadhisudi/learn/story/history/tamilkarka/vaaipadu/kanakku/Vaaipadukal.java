@@ -39,19 +39,19 @@ public class Vaaipadukal extends AppCompatActivity implements ValueListener {
 
     @Override
     public void onValueChanged(String value) {
-        Fragment categoryFragment;
+        Fragment fragment;
         currentScreen = value;
         // Only "vaaipadu_value" opens the value fragment; any other string falls back to the
         // category fragment.
         if(value.equals("vaaipadu_value")){
-            categoryFragment = new VaaipaduFragment();
+            fragment = new VaaipaduFragment();
         }else{
-            categoryFragment = new CategoryFragment();
+            fragment = new CategoryFragment();
         }
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(R.id.container_lay, categoryFragment);
-        ft.addToBackStack((String)null);
+        ft.replace(R.id.container_lay, fragment);
+        ft.addToBackStack(null);
         ft.commit();
     }
 
@@ -73,7 +73,7 @@ public class Vaaipadukal extends AppCompatActivity implements ValueListener {
         CategoryFragment categoryFragment = new CategoryFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.replace(R.id.container_lay, categoryFragment);
-        ft.addToBackStack((String)null);
+        ft.addToBackStack(null);
         ft.commit();
 
     }
