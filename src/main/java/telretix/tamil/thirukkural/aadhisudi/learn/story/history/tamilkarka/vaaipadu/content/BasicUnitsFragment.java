@@ -88,7 +88,7 @@ public class BasicUnitsFragment extends Fragment {
 
             else if(keyName.equals("Example")){
                 RelativeLayout exmParent =new RelativeLayout(getActivity());
-                LinearLayout.LayoutParams exmParams=new LinearLayout.LayoutParams(-1,-2);//MATCH_PARENT//WRAP_CONTENT
+                LinearLayout.LayoutParams exmParams=new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.WRAP_CONTENT);
                 exmParent.setLayoutParams(exmParams);
                 exmParent.setGravity(Gravity.CENTER);
                 LinearLayout getChild=new LinearLayout(getActivity());
