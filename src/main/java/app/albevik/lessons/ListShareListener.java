@@ -22,7 +22,7 @@ public class ListShareListener implements View.OnClickListener {
     public void onClick(View arg0) {
 
         String mesg = TamilTextHelper.joinWithText("உங்கள் மழலை குழந்தைகளுக்கு நம் அன்புத்தமிழில் மழலை பாடல்களை கற்றுக்கொடுக்க", "\n\n")
-                .append(MainActivity.s).toString();
+                .append(MainActivity.lessonShareLink).toString();
 
         ThemeHelper.shareText(fragment.getActivity(), mesg);
     }

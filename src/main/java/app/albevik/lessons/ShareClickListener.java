@@ -8,7 +8,7 @@ import ads.ThemeHelper;
 import util.TamilTextHelper;
 
 /**
- * Shares a fixed message, two line breaks and MainActivity.s from a lesson detail page.
+ * Shares a fixed message, two line breaks and MainActivity.lessonShareLink from a lesson detail page.
  */
 public class ShareClickListener implements View.OnClickListener {
 
@@ -22,7 +22,7 @@ public class ShareClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
 
         String mesg = TamilTextHelper.joinWithText("உங்கள் மழலை குழந்தைகளுக்கு நம் அன்புத்தமிழில் மழலை பாடல்களை கற்றுக்கொடுக்க", "\n\n")
-                .append(MainActivity.s).toString();
+                .append(MainActivity.lessonShareLink).toString();
 
         ThemeHelper.shareText(fragment.getActivity(), mesg);
     }

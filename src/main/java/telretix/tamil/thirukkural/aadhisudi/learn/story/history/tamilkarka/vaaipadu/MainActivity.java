@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public static String shareMessage = "";
     // The same link text, kept under the names the share listeners read; no menu case overwrites these.
-    public static String appLink = "", shareLink = "", shareSuffix = "", s = "";
+    public static String appLink = "", shareLink = "", shareSuffix = "", lessonShareLink = "";
     public Animation updateAnimation;
     public LinearLayout Banner_ad_lay;
     public PreferenceHelper preferences = new PreferenceHelper();
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void setupMainLayout() {
         // This is the default share message, set again on every call.
-        shareMessage = appLink = shareLink = shareSuffix = s = "கீழே உள்ள " + MainActivity.this.getResources().getString(R.string.app_name) + " செயலின் லிங்கை கிளிக் செய்து தரவிறக்கம் செய்து கொள்ளலாம்.\n https://share-link.example/Tamil";
+        shareMessage = appLink = shareLink = shareSuffix = lessonShareLink = "கீழே உள்ள " + MainActivity.this.getResources().getString(R.string.app_name) + " செயலின் லிங்கை கிளிக் செய்து தரவிறக்கம் செய்து கொள்ளலாம்.\n https://share-link.example/Tamil";
 
         // The content view must be set before any findViewById below, or every lookup returns
         // null.
