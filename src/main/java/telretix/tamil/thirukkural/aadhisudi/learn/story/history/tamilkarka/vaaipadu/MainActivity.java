@@ -435,10 +435,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             mDialog.setContentView(R.layout.exit_dialog);
             mDialog.show();
 
-            RelativeLayout wse = (RelativeLayout) mDialog.findViewById(R.id.wse);
+            RelativeLayout dialogToolbar = (RelativeLayout) mDialog.findViewById(R.id.wse);
             RelativeLayout no_rate = (RelativeLayout) mDialog.findViewById(R.id.no_rate);
             RelativeLayout yes_rate = (RelativeLayout) mDialog.findViewById(R.id.yes_rate);
-            ThemeHelper.applyLayoutColors(MainActivity.this, null, wse);
+            ThemeHelper.applyLayoutColors(MainActivity.this, null, dialogToolbar);
             no_rate.setOnClickListener(new DismissDialogListener(MainActivity.this, mDialog));
             yes_rate.setOnClickListener(new RateYesListener(MainActivity.this, mDialog));
             // The reset happens when the dialog is shown, not when the user answers. Dismissing it

@@ -30,7 +30,7 @@ public     ArrayAdapter<String> adapter;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fb_list);
-        TextView listview = (TextView) findViewById(R.id.list);
+        TextView titleText = (TextView) findViewById(R.id.list);
         listView = findViewById(R.id.lls);
 
         // Initialize the ArrayList and ArrayAdapter

@@ -80,8 +80,8 @@ public class National_Symbol extends AppCompatActivity {
             symbol_items.add(new SymbolItem(arr[0],arr[1],arr[2]));
         }
 
-        National_Symbol.SymbolAdapter ia = new National_Symbol.SymbolAdapter();
-        nsym_listview.setAdapter(ia);
+        National_Symbol.SymbolAdapter adapter = new National_Symbol.SymbolAdapter();
+        nsym_listview.setAdapter(adapter);
 
     }
 
