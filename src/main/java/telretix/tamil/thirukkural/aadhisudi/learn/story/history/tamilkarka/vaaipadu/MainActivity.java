@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public static String shareMessage = "";
     // The same link text, kept under the names the share listeners read; no menu case overwrites these.
-    public static String appLink = "", shareLink = "", shareSuffix = "", s = "";
+    public static String appLink = "", shareLink = "", shareSuffix = "", lessonShareLink = "";
     public Animation updateAnimation;
     public LinearLayout Banner_ad_lay;
     public PreferenceHelper preferences = new PreferenceHelper();
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void setupMainLayout() {
         // This is the default share message, set again on every call.
-        shareMessage = appLink = shareLink = shareSuffix = s = "கீழே உள்ள " + MainActivity.this.getResources().getString(R.string.app_name) + " செயலின் லிங்கை கிளிக் செய்து தரவிறக்கம் செய்து கொள்ளலாம்.\n https://share-link.example/Tamil";
+        shareMessage = appLink = shareLink = shareSuffix = lessonShareLink = "கீழே உள்ள " + MainActivity.this.getResources().getString(R.string.app_name) + " செயலின் லிங்கை கிளிக் செய்து தரவிறக்கம் செய்து கொள்ளலாம்.\n https://share-link.example/Tamil";
 
         // The content view must be set before any findViewById below, or every lookup returns
         // null.
@@ -435,10 +435,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             mDialog.setContentView(R.layout.exit_dialog);
             mDialog.show();
 
-            RelativeLayout wse = (RelativeLayout) mDialog.findViewById(R.id.wse);
+            RelativeLayout dialogToolbar = (RelativeLayout) mDialog.findViewById(R.id.wse);
             RelativeLayout no_rate = (RelativeLayout) mDialog.findViewById(R.id.no_rate);
             RelativeLayout yes_rate = (RelativeLayout) mDialog.findViewById(R.id.yes_rate);
-            ThemeHelper.applyLayoutColors(MainActivity.this, null, wse);
+            ThemeHelper.applyLayoutColors(MainActivity.this, null, dialogToolbar);
             no_rate.setOnClickListener(new DismissDialogListener(MainActivity.this, mDialog));
             yes_rate.setOnClickListener(new RateYesListener(MainActivity.this, mDialog));
             // The reset happens when the dialog is shown, not when the user answers. Dismissing it

@@ -2,6 +2,7 @@ package telretix.tamil.thirukkural.aadhisudi.learn.story.history.tamilkarka.vaai
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -35,9 +36,8 @@ public class Unit_activity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is the fullscreen window flag, passed as both value and mask so only that bit
-        // changes.
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.setContentView(R.layout.activity_engal);
         tabLayout = (TabLayout) this.findViewById(R.id.paramparai_tablay);
         viewPager = (CustomViewPager) this.findViewById(R.id.paramparai_viewpager);
@@ -47,22 +47,19 @@ public class Unit_activity extends AppCompatActivity {
         ThemeHelper.applyLayoutColors(this, rootLayout, null);
 
         // Setup tabs
-        TabLayout tw = tabLayout;
         // Each tab is created and added in order, so tab index 0, 1 and 2 line up with adapter
         // positions 0, 1 and 2.
-        TabLayout.Tab tab = tw.newTab();
+        TabLayout.Tab tab = tabLayout.newTab();
         tab.setText("அளவீட்டு சூத்திரங்கள்");
-        tw.addTab(tab);
+        tabLayout.addTab(tab);
 
-        TabLayout tw2 = tabLayout;
-        TabLayout.Tab tab2 = tw2.newTab();
+        TabLayout.Tab tab2 = tabLayout.newTab();
         tab2.setText("அடிப்படை அளவீடுகள்");
-        tw2.addTab(tab2);
+        tabLayout.addTab(tab2);
 
-        TabLayout tw3 = tabLayout;
-        TabLayout.Tab tab3 = tw3.newTab();
+        TabLayout.Tab tab3 = tabLayout.newTab();
         tab3.setText("இறங்குமுக அளவீடுகள்");
-        tw3.addTab(tab3);
+        tabLayout.addTab(tab3);
 
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         tabLayout.setTabTextColors(this.getResources().getColor(R.color.white),

@@ -30,7 +30,7 @@ public     ArrayAdapter<String> adapter;
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fb_list);
-        TextView listview = (TextView) findViewById(R.id.list);
+        TextView titleText = (TextView) findViewById(R.id.list);
         listView = findViewById(R.id.lls);
 
         // Initialize the ArrayList and ArrayAdapter
@@ -46,11 +46,11 @@ public     ArrayAdapter<String> adapter;
         // Reference to the Firebase Database nodes
         FirebaseDatabase feedback_data = FirebaseDatabase.getInstance();
         DatabaseReference databaseReference = feedback_data.getReference();
-        DatabaseReference test_ref = databaseReference.child("users");
+        DatabaseReference usersReference = databaseReference.child("users");
         // The child listener receives one callback for each existing child, then one for each
         // child added later. It stays attached until the activity is destroyed.
         childListener = new ListChildListener(this);
-        test_ref.addChildEventListener(childListener);
+        usersReference.addChildEventListener(childListener);
     }
 
     @Override
