@@ -93,8 +93,8 @@ public class Loading_Activity extends AppCompatActivity {
         System.out.println("-------jjj Database Coppy error");
       } 
     } 
-    // These calls make sure both database files exist even when the copy
-    // above was skipped; each handle is closed at once.
+    // These calls make sure both database files exist even when the copy above was skipped;
+    // each handle is closed at once.
     openOrCreateDatabase("Tamil_perumai.db", MODE_PRIVATE, null).close();
     openOrCreateDatabase("Tamil_perumai_copy.db", MODE_PRIVATE, null).close();
     (new Handler()).postDelayed(new LoadingToMainTask(this), 3000L);

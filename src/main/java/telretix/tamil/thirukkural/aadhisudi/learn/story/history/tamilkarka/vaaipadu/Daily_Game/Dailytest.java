@@ -67,8 +67,8 @@ extends BroadcastReceiver {
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 4, ini, 4);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
-        // The hour is fixed at 6, so the
-        // label must come from resolveDayLabel("6", "0") to agree. Milliseconds are not reset.
+        // The hour is fixed at 6, so the label must come from resolveDayLabel("6", "0") to agree.
+        // Milliseconds are not reset.
         calendar.set(Calendar.HOUR_OF_DAY, 6);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
